@@ -1,0 +1,19 @@
+package com.elraro.myRAFAC;
+
+public final class BuildConfig {
+    public static final String APPLICATION_ID = "com.elraro.myRAFAC";
+    public static final String BUILD_TYPE = "release";
+    public static final boolean DEBUG = false;
+    public static final String announcementsURL = "https://api.service.example/app/announcements";
+    public static final String authorityURL = "https://login.microsoftonline.com/YOUR_TENANT_ID";
+    public static final String certificationsURL = "https://api.service.example/app/certifications";
+    public static final String clientID = "YOUR_CLIENT_ID";
+    public static final String eventsURL = "https://api.service.example/app/events";
+    public static final String logsURL = "https://api.service.example/app/logs";
+    public static final String profilePictureURL = "https://api.service.example/app/profile/photo";
+    public static final String profilePictureVerificationURL = "https://api.service.example/app/profile/photo/pending";
+    public static final String profileURL = "https://api.service.example/app/profile";
+    public static final String scopes = "api://YOUR_API_APP_ID/access_as_user";
+    public static final int VERSION_CODE = 26;
+    public static final String VERSION_NAME = "1.3.4";
+}

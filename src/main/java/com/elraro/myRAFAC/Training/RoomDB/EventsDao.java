@@ -1,0 +1,22 @@
+package com.elraro.myRAFAC.Training.RoomDB;
+
+import androidx.lifecycle.LiveData;
+
+import com.elraro.myRAFAC.Model.EventList;
+
+/**
+ * DAO for the EventList table, which getEventList reads as a single row.
+ */
+public interface EventsDao {
+
+    void insertEvents(com.elraro.myRAFAC.Model.EventList eventList);
+
+    void updateEvent(com.elraro.myRAFAC.Model.EventList eventList);
+
+    void deleteAll();
+
+    /**
+     * Emits null while the table is empty.
+     */
+    LiveData<com.elraro.myRAFAC.Model.EventList> getEventList();
+}
