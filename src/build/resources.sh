@@ -10,6 +10,11 @@ base=$(cd "$(dirname "$0")/../.." && pwd)
 aars=$target/aars
 work=$target/aapt
 gen=$target/generated-sources/r
+# Nothing to do when the linked resources are newer than every input.
+if [ -f "$target/app.apk" ] && [ -z "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$aars" "$target/test-aars" -newer "$target/app.apk" | head -n 1)" ] \
+   && [ -d "$gen" ] && [ -f "$target/classes/androidx/appcompat/app/AppCompatActivity.class" ]; then
+  exit 0
+fi
 rm -rf "$work" "$gen"
 mkdir -p "$work/compiled" "$gen" "$target/classes"
 

@@ -192,7 +192,7 @@ public class IdCardViewModel extends AndroidViewModel {
                 // result.
                 Date iat = (Date) iAccount.getClaims().get("iat");
                 issuedAtTime.postValue(iat);
-                makeGraphAPICall(authenticationResult.getAccessToken(), "https://api.example/app/profile");
+                makeGraphAPICall(authenticationResult.getAccessToken(), MSALDetails.profileURL);
             }
 
 

@@ -1,5 +1,6 @@
 package com.elraro.myRAFAC.Utilities;
 
+import com.elraro.myRAFAC.BuildConfig;
 import com.elraro.myRAFAC.R;
 
 /**
@@ -11,13 +12,13 @@ public final class MSALDetails {
     public static final String authorityURL = "https://login.microsoftonline.com/<TENANT_ID>";
     public static final String scopes = "api://<API_APP_ID>/access_as_user";
 
-    public static final String profileURL             = "https://api.service.example/app/profile";
-    public static final String profilePictureURL      = "https://api.service.example/app/profile/photo";
-    public static final String profilePictureVerificationURL = "https://api.service.example/app/profile/photo/pending";
-    public static final String announcementsURL       = "https://api.service.example/app/announcements";
-    public static final String logsURL                = "https://api.service.example/app/logs";
-    public static final String certificationsURL      = "https://api.service.example/app/certifications";
-    public static final String eventsURL              = "https://api.service.example/app/events";
+    public static final String profileURL             = BuildConfig.profileURL;
+    public static final String profilePictureURL      = BuildConfig.profilePictureURL;
+    public static final String profilePictureVerificationURL = BuildConfig.profilePictureVerificationURL;
+    public static final String announcementsURL       = BuildConfig.announcementsURL;
+    public static final String logsURL                = BuildConfig.logsURL;
+    public static final String certificationsURL      = BuildConfig.certificationsURL;
+    public static final String eventsURL              = BuildConfig.eventsURL;
 
     /**
      * Any name other than these exact lower-case values falls back to the dev configuration. A

@@ -27,6 +27,7 @@ import com.elraro.myRAFAC.Utilities.AnnouncementClassBuilder;
 import com.elraro.myRAFAC.Utilities.EncryptedSharedPreferencesManager;
 import com.elraro.myRAFAC.Utilities.EventClassBuilder;
 import com.elraro.myRAFAC.Utilities.LocalStorage;
+import com.elraro.myRAFAC.Utilities.MSALDetails;
 import com.elraro.myRAFAC.Utilities.MyRAFACUserManager;
 import com.elraro.myRAFAC.Utilities.PersonClassBuilder;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -201,7 +202,7 @@ public class SignInViewModel extends AndroidViewModel {
                     myRAFACUserManager.setFirstLogin(true);
                 }
                 /* call the profile endpoint */
-                makeGraphAPICall(authenticationResult.getAccessToken(),"https://api.portal.example/myapp/profile");
+                makeGraphAPICall(authenticationResult.getAccessToken(),MSALDetails.profileURL);
             }
 
             @Override
@@ -275,7 +276,7 @@ public class SignInViewModel extends AndroidViewModel {
     * */
     public void makeLogsApiCall () {
         RequestQueue queue = Volley.newRequestQueue(application);
-        MSGraphRequestWrapper.retrieveJsonObjectFromApiCall(queue, "https://api.portal.example/myapp/logs",
+        MSGraphRequestWrapper.retrieveJsonObjectFromApiCall(queue, MSALDetails.logsURL,
                 accessToken,
                 response -> {
                     TrainingLog trainingLogFromJsonObject = TrainingLogsBuilder.createTrainingLogFromJsonObject(response);
@@ -289,7 +290,7 @@ public class SignInViewModel extends AndroidViewModel {
     * */
     public void makeCertificationApiCall(TrainingLog PreExistingTrainingLog) {
         RequestQueue queue = Volley.newRequestQueue(application);
-        MSGraphRequestWrapper.callCertificationsAPIUsingGraph(queue, "https://api.portal.example/myapp/certifications",
+        MSGraphRequestWrapper.callCertificationsAPIUsingGraph(queue, MSALDetails.certificationsURL,
                 accessToken,
                 response -> {
                     TrainingLog freshTrainingLog = TrainingLogsBuilder.includeFirstAidInExistingTrainingLog(PreExistingTrainingLog,response);
@@ -306,7 +307,7 @@ public class SignInViewModel extends AndroidViewModel {
     public void makeAnnouncementsApiCall() {
         AnnouncementClassBuilder announcementClassBuilder = new AnnouncementClassBuilder();
         RequestQueue queue = Volley.newRequestQueue(application);
-        MSGraphRequestWrapper.retrieveJsonObjectFromApiCall(queue, "https://api.portal.example/myapp/announcements",
+        MSGraphRequestWrapper.retrieveJsonObjectFromApiCall(queue, MSALDetails.announcementsURL,
                 accessToken,
                 response -> {
                     try {
@@ -326,7 +327,7 @@ public class SignInViewModel extends AndroidViewModel {
     public void makeEventsApiCall() {
         EventClassBuilder eventClassBuilder = new EventClassBuilder();
         RequestQueue queue = Volley.newRequestQueue(application);
-        MSGraphRequestWrapper.retrieveJsonArrayFromApiCall(queue, "https://api.portal.example/myapp/events",
+        MSGraphRequestWrapper.retrieveJsonArrayFromApiCall(queue, MSALDetails.eventsURL,
                 accessToken,
                 jsonArray -> {
                     EventList eventList = eventClassBuilder.buildEventsListFromJsonArray(jsonArray);

@@ -325,7 +325,7 @@ public class SilentAuthViewModel extends AndroidViewModel implements LifecycleOb
                 // saveUserDetailsToSharedPrefs, after a response parses, so a failed fetch is
                 // tried again on the next successful token.
                 if (!myRAFACUserManager.hasBeenRefreshedWithinADay()) {
-                    makeGraphAPICall(authenticationResult.getAccessToken(), "https://api.org.example/app/profile");
+                    makeGraphAPICall(authenticationResult.getAccessToken(), MSALDetails.profileURL);
                 }
 
 
@@ -374,7 +374,7 @@ public class SilentAuthViewModel extends AndroidViewModel implements LifecycleOb
         RequestQueue queue = Volley.newRequestQueue(application);
 
 
-        MSGraphRequestWrapper.retrieveJsonObjectFromApiCall(queue, "https://api.org.example/app/profile/photo/pending", accessToken,
+        MSGraphRequestWrapper.retrieveJsonObjectFromApiCall(queue, MSALDetails.profilePictureVerificationURL, accessToken,
 
                 JSONObject -> {
 
@@ -396,7 +396,7 @@ public class SilentAuthViewModel extends AndroidViewModel implements LifecycleOb
         RequestQueue queue = Volley.newRequestQueue(application);
         // setValue must run on the main thread. Volley delivers listener callbacks there, so the
         // events list is refreshed before the success flag is set.
-        msGraphRequestWrapper.sendEventStatusRequest(eventID, couldAttendStatus, queue, "https://api.org.example/app/events", accessToken, s -> {
+        msGraphRequestWrapper.sendEventStatusRequest(eventID, couldAttendStatus, queue, MSALDetails.eventsURL, accessToken, s -> {
 
             makeEventsApiCall();
 
@@ -414,7 +414,7 @@ public class SilentAuthViewModel extends AndroidViewModel implements LifecycleOb
         RequestQueue queue = Volley.newRequestQueue(application);
 
 
-        MSGraphRequestWrapper.retrieveJsonObjectFromApiCall(queue, "https://api.org.example/app/logs", accessToken,
+        MSGraphRequestWrapper.retrieveJsonObjectFromApiCall(queue, MSALDetails.logsURL, accessToken,
 
                 JSONObject -> insertTrainingLog(TrainingLogsBuilder.createTrainingLogFromJsonObject(JSONObject)), error -> {
                 });
@@ -425,7 +425,7 @@ public class SilentAuthViewModel extends AndroidViewModel implements LifecycleOb
         RequestQueue queue = Volley.newRequestQueue(application);
         EventClassBuilder eventClassBuilder = new EventClassBuilder();
 
-        MSGraphRequestWrapper.retrieveJsonArrayFromApiCall(queue, "https://api.org.example/app/events", accessToken,
+        MSGraphRequestWrapper.retrieveJsonArrayFromApiCall(queue, MSALDetails.eventsURL, accessToken,
                 JSONArray -> insertAllEventsToDB(eventClassBuilder.buildEventsListFromJsonArray(JSONArray)), error -> {
                 });
 
@@ -438,7 +438,7 @@ public class SilentAuthViewModel extends AndroidViewModel implements LifecycleOb
         RequestQueue queue = Volley.newRequestQueue(application);
 
 
-        MSGraphRequestWrapper.retrieveJsonObjectFromApiCall(queue, "https://api.org.example/app/announcements", accessToken
+        MSGraphRequestWrapper.retrieveJsonObjectFromApiCall(queue, MSALDetails.announcementsURL, accessToken
 
                 , JSONObject -> {
                     try {
@@ -464,7 +464,7 @@ public class SilentAuthViewModel extends AndroidViewModel implements LifecycleOb
     public void makeAnnouncementPostRequest(String announcementID) {
         RequestQueue queue = Volley.newRequestQueue(application);
 
-        msGraphRequestWrapper.sendReadStatusOfAnnouncement(announcementID, queue, "https://api.org.example/app/announcements", accessToken, s -> {
+        msGraphRequestWrapper.sendReadStatusOfAnnouncement(announcementID, queue, MSALDetails.announcementsURL, accessToken, s -> {
         }, e -> {
 
             addToOfflineQueueInSharedPrefs(announcementID);
@@ -695,7 +695,7 @@ public class SilentAuthViewModel extends AndroidViewModel implements LifecycleOb
 
         // Sends whatever setProfilePicture last stored. If nothing was set, the bitmap passed on
         // is null.
-        msGraphRequestWrapper.SendProfilePictureUsingVolley(Volley.newRequestQueue(application), "https://api.org.example/app/profile/photo", accessToken, getBitmap(), JsonObjectResponseObject -> {
+        msGraphRequestWrapper.SendProfilePictureUsingVolley(Volley.newRequestQueue(application), MSALDetails.profilePictureURL, accessToken, getBitmap(), JsonObjectResponseObject -> {
             profilePictureUploadStatus.setValue(PhotoUploadStatus.SUCCESS);
 
             Log.d("profilePic", "sucessful response - " + JsonObjectResponseObject.toString());

@@ -1,0 +1,120 @@
+package com.elraro.myRAFAC;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+
+import com.elraro.myRAFAC.HomeScreen.Activity.HomeActivity;
+import com.elraro.myRAFAC.LoginSplashScreen.Activities.SignInActivity;
+import com.elraro.myRAFAC.LoginSplashScreen.Activities.SplashScreen;
+import com.elraro.myRAFAC.Training.RoomDB.AppDatabase;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.lang.reflect.Field;
+import java.net.URI;
+import java.util.function.BooleanSupplier;
+
+import stubhost.AndroidKeyStoreProvider;
+import stubhost.StubApiServer;
+
+/**
+ * The host's part for the app's tests: the device key store, a network that reports internet,
+ * and the stub API server on the base the build sets (api.base). Each test starts from the
+ * server's seed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class HostTest {
+
+    protected StubApiServer server;
+
+    @Before
+    public void startHost() throws Exception {
+        AndroidKeyStoreProvider.install();
+        server = StubApiServer.start(URI.create(System.getProperty("myrafac.apiBase")).getPort());
+        setOnline(true);
+    }
+
+    @After
+    public void stopHost() throws Exception {
+        server.stop();
+        // The app keeps one database for the process; a new test gets a new device.
+        Field instance = AppDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        AppDatabase database = (AppDatabase) instance.get(null);
+        if (database != null) database.close();
+        instance.set(null, null);
+    }
+
+    protected static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Sets whether the active network reports internet, as the device would. */
+    protected static void setOnline(boolean online) {
+        ConnectivityManager cm = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+    }
+
+    /** Runs the main looper, letting network and database threads deliver, until the condition holds. */
+    protected static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The next activity that the given one started, or null. */
+    protected static Intent nextStarted(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Waits for the given activity to start another of the class given, and starts it as the host would. */
+    protected static <T extends Activity> T follow(Activity from, Class<T> to) {
+        Intent[] started = new Intent[1];
+        waitUntil(to.getSimpleName() + " to start", () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(to.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(to, started[0]).setup().get();
+    }
+
+    protected static void click(View view) {
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A new member signs in from the app's start, as a user would: ticks the terms box and taps sign in. */
+    protected HomeActivity signIn() {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        SignInActivity signIn = follow(splash, SignInActivity.class);
+        signIn.findViewById(R.id.checkBox).performClick();
+        click(signIn.findViewById(R.id.signInButton));
+        HomeActivity home = follow(signIn, HomeActivity.class);
+        assertNotNull(home);
+        return home;
+    }
+}
