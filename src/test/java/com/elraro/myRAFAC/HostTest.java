@@ -13,6 +13,8 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.elraro.myRAFAC.HomeScreen.Activity.HomeActivity;
 import com.elraro.myRAFAC.LoginSplashScreen.Activities.SignInActivity;
 import com.elraro.myRAFAC.LoginSplashScreen.Activities.SplashScreen;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.lang.reflect.Field;
@@ -59,6 +62,10 @@ public abstract class HostTest {
         AppDatabase database = (AppDatabase) instance.get(null);
         if (database != null) database.close();
         instance.set(null, null);
+        // The view model factory keeps the first test's application in a static field; a new device gets a new one.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     protected static Context context() {
@@ -71,6 +78,21 @@ public abstract class HostTest {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+    }
+
+    /**
+     * Sets the network and sends the connectivity change to the receivers that the activity
+     * registered, with the activity as their context, as Android delivers it.
+     */
+    protected static void changeNetwork(Activity activity, boolean online) {
+        setOnline(online);
+        Intent change = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
+        for (ShadowApplication.Wrapper receiver : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            if (receiver.getContext() == activity.getBaseContext() && receiver.getIntentFilter().hasAction(change.getAction())) {
+                receiver.getBroadcastReceiver().onReceive(activity, change);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper, letting network and database threads deliver, until the condition holds. */

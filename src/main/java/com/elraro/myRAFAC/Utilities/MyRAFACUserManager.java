@@ -17,11 +17,12 @@ public class MyRAFACUserManager {
     }
 
     /**
-     * These flags read false until they have been set.
+     * These flags read false until they have been set. The stored "firstLogin" flag means the
+     * first login is done, so isFirstLogin reads true until it has been set.
      */
     public boolean getAnalytics() {return sharedPreferences.getBoolean("analytics", false);}
     public boolean getCrashlytics() {return sharedPreferences.getBoolean("crashlytics", false);}
-    public boolean isFirstLogin() {return sharedPreferences.getBoolean("firstLogin", false);}
+    public boolean isFirstLogin() {return !sharedPreferences.getBoolean("firstLogin", false);}
 
     public void setLastApiCallTime(Long time) {
         sharedPreferences.edit().putLong("succesfulApiCallTimeStamp",time).apply();

@@ -292,6 +292,9 @@ public class HomeActivity extends AppCompatActivity
     }
 
     public void triggerSignOut(String signOutReason) {
+        // Once a sign-out has finished this activity, a later one (such as the failed token request
+        // that follows it) must not replace the reason already shown.
+        if (isFinishing()) return;
         // The reason must be set before the observer runs, because it reads getSignOutReason when
         // building the intent.
         setSignOutReason(signOutReason);

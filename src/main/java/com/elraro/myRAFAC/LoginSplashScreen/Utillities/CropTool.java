@@ -49,6 +49,10 @@ public class CropTool {
         byte[] compressedData = this.getCompressedBitmapData(resized);
 
         while (compressedData.length > MAX_FILE_SIZE) {
+            // Each pass scales the image down to 80 percent again, until it fits under the limit.
+            Bitmap smaller = Bitmap.createScaledBitmap(resized, (int) (resized.getWidth() * 0.8), (int) (resized.getHeight() * 0.8), true);
+            resized.recycle();
+            resized = smaller;
             compressedData = this.getCompressedBitmapData(resized);
         }
 

@@ -507,7 +507,8 @@ public class SilentAuthViewModel extends AndroidViewModel implements LifecycleOb
 
 
     /**
-     * Clears prefs, the Room database and the repository data before MSAL sign-out reports back.
+     * Clears prefs, the Room database, the repository data and the stored profile picture before
+     * MSAL sign-out reports back.
      * Local data is therefore gone even if sign-out fails.
      */
     public void signOut() {
@@ -525,6 +526,7 @@ public class SilentAuthViewModel extends AndroidViewModel implements LifecycleOb
         deleteTrainingLog();
         deleteAllAnnouncements();
         deleteAllEvents();
+        new LocalStorage(application).deleteFile();
 
 
         mSingleAccountApp.signOut(new ISingleAccountPublicClientApplication.SignOutCallback() {

@@ -54,7 +54,7 @@ public class FlyingEventBuilder {
             String dateOfFlight = jsonObject.getString("date");
             String aircraftType = jsonObject.getString("type");
             String sortie = jsonObject.getString("sortie");
-            String duty = jsonObject.getString("sortie");
+            String duty = jsonObject.getString("duty");
             int durationMinutes = jsonObject.getInt("durationMinutes");
 
             flyingEvent.setDatePerformed(dateOfFlight);

@@ -1,0 +1,182 @@
+package com.elraro.myRAFAC;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.hardware.biometrics.BiometricManager;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.elraro.myRAFAC.HomeScreen.Activity.HomeActivity;
+import com.elraro.myRAFAC.LoginSplashScreen.Activities.SignInActivity;
+import com.elraro.myRAFAC.LoginSplashScreen.Activities.SplashScreen;
+import com.elraro.myRAFAC.Training.RoomDB.AppDatabase;
+import com.elraro.myRAFAC.Utilities.EncryptedSharedPreferencesManager;
+import com.elraro.myRAFAC.Utilities.LocalStorage;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowBiometricManager;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import stubhost.StubApiServer;
+
+/** Jobs 6-8 and 20: home tab, session checks, local security prompt, sign out. */
+public class HomeJobsTest extends HostTest {
+
+    private static final String PROMPT = "androidx.biometric.BiometricFragment";
+
+    private static long rows(String sql) {
+        try (Cursor c = AppDatabase.getInstance(context()).getOpenHelper().getReadableDatabase().query(sql)) {
+            return c.moveToFirst() ? c.getLong(0) : 0;
+        }
+    }
+
+    private static String announcementsOnServer() {
+        try {
+            HttpURLConnection get = (HttpURLConnection) new URL(System.getProperty("myrafac.apiBase") + "/announcements").openConnection();
+            get.setRequestProperty("Authorization", "Bearer test");
+            try (InputStream in = get.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll("\\s", "");
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The device's connectivity broadcast, handed to the receiver with the activity that registered it, as Android does. */
+    private static void connectivityChanged(HomeActivity home) {
+        for (ShadowApplication.Wrapper registered : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            if (registered.intentFilter.hasAction(ConnectivityManager.CONNECTIVITY_ACTION)) {
+                registered.broadcastReceiver.onReceive(home, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void homeTabShowsTheMemberAndFollowsTheNetwork() throws Exception {
+        HomeActivity home = signIn();
+        TextView header = home.findViewById(R.id.newAnnouncementHeader);
+        waitUntil("the newest announcement", () -> "Parade night cancelled - severe weather".equals(header.getText().toString()));
+        assertEquals("Hart", ((TextView) home.findViewById(R.id.lastnameText)).getText().toString());
+        assertTrue(((TextView) home.findViewById(R.id.timeOfDayGreeting)).getText().toString().startsWith("Good"));
+        assertNotNull(((ImageView) home.findViewById(R.id.displayPicture)).getDrawable());
+        assertEquals(R.drawable.bell_notification, home.findViewById(R.id.notificationImage).getTag());
+
+        // A read mark that cannot reach the server is queued, and sent once the network is back.
+        int port = URI.create(System.getProperty("myrafac.apiBase")).getPort();
+        waitUntil("a token", () -> Boolean.TRUE.equals(home.getSilentAuthViewModel().getAuthenticationSuccessful().getValue()));
+        server.stop();
+        home.getSilentAuthViewModel().makeAnnouncementPostRequest("ann-102");
+        EncryptedSharedPreferencesManager prefs = new EncryptedSharedPreferencesManager(context());
+        waitUntil("the read mark to be queued", prefs::announcementsAreAwaitingReadUpdate);
+        assertNotEquals(View.VISIBLE, home.findViewById(R.id.onlineStatus).getVisibility());
+        setOnline(false);
+        connectivityChanged(home);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.onlineStatus).getVisibility());
+
+        server = StubApiServer.start(port);
+        setOnline(true);
+        connectivityChanged(home);
+        assertNotEquals(View.VISIBLE, home.findViewById(R.id.onlineStatus).getVisibility());
+        waitUntil("the queued read mark to reach the server", () -> announcementsOnServer().matches(".*\"ann-102\"[^}]*\"isRead\":true.*"));
+    }
+
+    /** Job 5: the reason SignInActivity shows for a forced sign-out. */
+    private static String shownReason() {
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    }
+
+    @Test
+    public void anAccountIssuedOverThirtyDaysAgoIsSignedOutWithTheReasonShown() {
+        HomeActivity home = signIn();
+        waitUntil("a silent token", () -> Boolean.TRUE.equals(home.getSilentAuthViewModel().getAuthenticationSuccessful().getValue()));
+
+        context().getSharedPreferences("msal_stand_in_account", Context.MODE_PRIVATE).edit()
+                .putLong("iat", System.currentTimeMillis() - 31L * 24 * 60 * 60 * 1000).commit();
+        HomeActivity again = follow(Robolectric.buildActivity(SplashScreen.class).setup().get(), HomeActivity.class);
+        follow(again, SignInActivity.class);
+        assertEquals("Your log in is expired, please log in again.", shownReason());
+    }
+
+    @Test
+    public void returningHomeAsksForTheLockAndADeviceWithoutOneSignsOut() {
+        SignInActivity signIn = follow(Robolectric.buildActivity(SplashScreen.class).setup().get(), SignInActivity.class);
+        signIn.findViewById(R.id.checkBox).performClick();
+        click(signIn.findViewById(R.id.signInButton));
+        Intent[] toHome = new Intent[1];
+        waitUntil("HomeActivity to start", () -> (toHome[0] = shadowOf(signIn).getNextStartedActivity()) != null);
+        ShadowBiometricManager biometrics = Shadow.extract(context().getSystemService(BiometricManager.class));
+        biometrics.setCanAuthenticate(false);
+        KeyguardManager keyguard = (KeyguardManager) context().getSystemService(Context.KEYGUARD_SERVICE);
+        shadowOf(keyguard).setIsDeviceSecure(true);
+
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, toHome[0]).setup();
+        assertNull(home.get().getSupportFragmentManager().findFragmentByTag(PROMPT));
+        home.pause().resume();
+        assertNotNull(home.get().getSupportFragmentManager().findFragmentByTag(PROMPT));
+        home.pause().stop().destroy();
+
+        shadowOf(keyguard).setIsDeviceSecure(false);
+        ActivityController<HomeActivity> unlocked = Robolectric.buildActivity(HomeActivity.class, toHome[0]).setup();
+        ((BottomNavigationView) unlocked.get().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_profileFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(unlocked.get().findViewById(R.id.termsAndConditionsText));
+        unlocked.pause().resume();
+        assertNull(unlocked.get().getSignOutReason());
+        unlocked.pause().resume();
+        follow(unlocked.get(), SignInActivity.class);
+        assertEquals("Could not authenticate using your devices local security method.", shownReason());
+    }
+
+    @Test
+    public void signOutFromProfileClearsTheDevice() {
+        HomeActivity home = signIn();
+        waitUntil("the member's data", () -> rows("SELECT COUNT(*) FROM Announcement") == 5);
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_profileFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(new LocalStorage(context()).load());
+        click(home.findViewById(R.id.logoutCardView));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        assertNull(nextStarted(home));
+        assertFalse(home.isFinishing());
+
+        click(home.findViewById(R.id.logoutCardView));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        SignInActivity signIn = follow(home, SignInActivity.class);
+        assertNull(signIn.getIntent().getExtras());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        waitUntil("the device to be cleared", () -> rows("SELECT COUNT(*) FROM Announcement") + rows("SELECT COUNT(*) FROM TrainingLog") + rows("SELECT COUNT(*) FROM Consent") == 0);
+        assertEquals("-", new EncryptedSharedPreferencesManager(context()).getLastNameFromSharedPrefs());
+        assertNull(new LocalStorage(context()).load());
+        assertTrue(context().getSharedPreferences("msal_stand_in_account", Context.MODE_PRIVATE).getAll().isEmpty());
+    }
+}

@@ -1,0 +1,93 @@
+package com.elraro.myRAFAC;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.elraro.myRAFAC.HomeScreen.Activity.HomeActivity;
+import com.elraro.myRAFAC.IdCardActivity.IdCardActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/** Job 22: the ID card from the profile, its verification marker, and closing on focus loss. */
+public class IdCardJobTest extends HostTest {
+
+    private static IdCardActivity openIdCard(HomeActivity home) {
+        click(home.findViewById(R.id.navigation_profileFragment));
+        waitUntil("the profile tab", () -> home.findViewById(R.id.Id_Card_Button) != null);
+        // The card's marker pulses for ever: frames come only as time passes, as on a device.
+        ShadowChoreographer.setPaused(true);
+        click(home.findViewById(R.id.Id_Card_Button));
+        IdCardActivity card = follow(home, IdCardActivity.class);
+        waitForFrames("the card revealed", () -> card.findViewById(R.id.loadingOverLay).getAlpha() == 0f);
+        return card;
+    }
+
+    private static void waitForFrames(String what, BooleanSupplier condition) {
+        waitUntil(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            return condition.getAsBoolean();
+        });
+    }
+
+    private static Object marker(IdCardActivity card) {
+        return card.findViewById(R.id.verificationTick).getTag();
+    }
+
+    private static String text(IdCardActivity card, int id) {
+        return ((TextView) card.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void onlineCardShowsDetailsGreenMarkerValidUntilAndClosesOnFocusLoss() {
+        HomeActivity home = signIn();
+        IdCardActivity card = openIdCard(home);
+        waitForFrames("the green marker", () -> Integer.valueOf(R.drawable.green_tick).equals(marker(card)));
+        assertEquals("Amelia", text(card, R.id.firstNameField));
+        assertEquals("Hart", text(card, R.id.lastNameField));
+        assertEquals("22-04-2009", text(card, R.id.DOB));
+        assertEquals("AC2475019", text(card, R.id.cinText));
+        assertEquals("2475 (Lincoln) Squadron", text(card, R.id.sqnText));
+        assertEquals("Sergeant", text(card, R.id.rankText));
+        assertNotNull(((ImageView) card.findViewById(R.id.profilePicImageView)).getDrawable());
+        long iat = context().getSharedPreferences("msal_stand_in_account", Context.MODE_PRIVATE).getLong("iat", 0);
+        String validUntil = new SimpleDateFormat("dd MMM yy", Locale.ENGLISH).format(new Date(iat + TimeUnit.DAYS.toMillis(30)));
+        waitForFrames("the valid-until date", () -> validUntil.equals(text(card, R.id.verificationDate)));
+        assertEquals(View.VISIBLE, card.findViewById(R.id.dateBlock).getVisibility());
+
+        card.onWindowFocusChanged(false);
+        assertTrue(card.isFinishing());
+    }
+
+    @Test
+    public void offlineCardIsAmberAndAFailedTokenRed() {
+        HomeActivity home = signIn();
+        setOnline(false);
+        IdCardActivity offline = openIdCard(home);
+        assertEquals(R.drawable.amber_tick, marker(offline));
+        assertEquals("Amelia", text(offline, R.id.firstNameField));
+
+        setOnline(true);
+        // The session is gone at the sign-in service, so no token can be had.
+        context().getSharedPreferences("msal_stand_in_account", Context.MODE_PRIVATE).edit().clear().commit();
+        IdCardActivity failed = openIdCard(home);
+        assertEquals(R.drawable.cross_red, marker(failed));
+        assertEquals(View.INVISIBLE, failed.findViewById(R.id.dateBlock).getVisibility());
+    }
+}

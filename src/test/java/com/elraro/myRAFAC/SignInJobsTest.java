@@ -1,0 +1,101 @@
+package com.elraro.myRAFAC;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+
+import com.elraro.myRAFAC.HomeScreen.Activity.HomeActivity;
+import com.elraro.myRAFAC.LoginSplashScreen.Activities.SignInActivity;
+import com.elraro.myRAFAC.LoginSplashScreen.Activities.SignInLoadingFragment;
+import com.elraro.myRAFAC.LoginSplashScreen.Activities.SplashScreen;
+import com.elraro.myRAFAC.LoginSplashScreen.Activities.TermsAndConditionsActivity;
+import com.elraro.myRAFAC.Training.RoomDB.AppDatabase;
+import com.elraro.myRAFAC.Utilities.EncryptedSharedPreferencesManager;
+import com.elraro.myRAFAC.Utilities.LocalStorage;
+import com.elraro.myRAFAC.Utilities.MyRAFACUserManager;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Jobs 2-4: sign-in, terms, analytics dialog. */
+public class SignInJobsTest extends HostTest {
+
+    private static long rows(String sql) {
+        try (Cursor c = AppDatabase.getInstance(context()).getOpenHelper().getReadableDatabase().query(sql)) {
+            return c.moveToFirst() ? c.getLong(0) : 0;
+        }
+    }
+
+    @Test
+    public void signInNeedsTheTermsThenStoresTheMembersData() {
+        SignInActivity signIn = follow(Robolectric.buildActivity(SplashScreen.class).setup().get(), SignInActivity.class);
+        click(signIn.findViewById(R.id.signInButton));
+        Dialog notice = ((DialogFragment) signIn.getSupportFragmentManager().findFragmentByTag("terms_and_conditions")).getDialog();
+        assertEquals("Terms and Conditions", ((TextView) notice.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertNull(nextStarted(signIn));
+
+        signIn.findViewById(R.id.checkBox).performClick();
+        click(signIn.findViewById(R.id.signInButton));
+        assertTrue(signIn.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SignInLoadingFragment);
+        follow(signIn, HomeActivity.class);
+        waitUntil("the member's data to be stored", () -> rows("SELECT COUNT(*) FROM Announcement") == 5
+                && rows("SELECT COUNT(*) FROM EventList") == 1
+                && rows("SELECT COUNT(*) FROM TrainingLog WHERE first_aid_qualifications IS NOT NULL") == 1);
+        assertEquals("Hart", new EncryptedSharedPreferencesManager(context()).getLastNameFromSharedPrefs());
+        assertNotNull(new LocalStorage(context()).load());
+    }
+
+    @Test
+    public void termsOpenFromSignInAndFromProfile() {
+        SignInActivity signIn = follow(Robolectric.buildActivity(SplashScreen.class).setup().get(), SignInActivity.class);
+        click(signIn.findViewById(R.id.termsAndConditionsText));
+        follow(signIn, TermsAndConditionsActivity.class);
+
+        HomeActivity home = signIn();
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_profileFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(home.findViewById(R.id.termsAndConditionsText));
+        follow(home, TermsAndConditionsActivity.class);
+    }
+
+    @Test
+    public void analyticsLinkInformsAndAFirstLoginAsksOnce() {
+        SignInActivity signIn = follow(Robolectric.buildActivity(SplashScreen.class).setup().get(), SignInActivity.class);
+        click(signIn.findViewById(R.id.analyticsTextViewClickable));
+        assertEquals(View.GONE, analyticsDialog(signIn).findViewById(R.id.buttonLayoutBottom).getVisibility());
+
+        Dialog consent = analyticsDialog(signIn());
+        assertEquals(View.VISIBLE, consent.findViewById(R.id.buttonLayoutBottom).getVisibility());
+        click(consent.findViewById(R.id.share_btn));
+        MyRAFACUserManager member = new MyRAFACUserManager(context());
+        assertTrue(member.getAnalytics() && member.getCrashlytics());
+        HomeActivity again = follow(Robolectric.buildActivity(SplashScreen.class).setup().get(), HomeActivity.class);
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("Analytics"));
+    }
+
+    @Test
+    public void decliningAnalyticsOnlyEndsTheFirstLogin() {
+        click(analyticsDialog(signIn()).findViewById(R.id.dont_share_btn));
+        MyRAFACUserManager member = new MyRAFACUserManager(context());
+        assertFalse(member.getAnalytics() || member.getCrashlytics());
+        HomeActivity again = follow(Robolectric.buildActivity(SplashScreen.class).setup().get(), HomeActivity.class);
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("Analytics"));
+    }
+
+    private static Dialog analyticsDialog(AppCompatActivity activity) {
+        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Analytics")).requireDialog();
+    }
+}
