@@ -15,14 +15,10 @@ import com.elraro.myRAFAC.LoginSplashScreen.ViewModels.SilentAuthViewModel;
 import com.elraro.myRAFAC.Utilities.EncryptedSharedPreferencesManager;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.net.URI;
-import java.net.URL;
 import java.util.Map;
 
 import stubhost.StubApiServer;
@@ -96,25 +92,13 @@ public class AnnouncementsJobTest extends HostTest {
         return holder.itemView;
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** Each announcement's read flag as the server reports it. */
     static Map<String, Boolean> readOnServer() {
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("myrafac.apiBase") + "/announcements").openConnection();
-            connection.setRequestProperty("Authorization", "Bearer test");
-            try (InputStream in = connection.getInputStream()) {
-                JsonObject groups = JsonParser.parseString(new String(in.readAllBytes(), "UTF-8")).getAsJsonObject().getAsJsonObject("announcements");
-                Map<String, Boolean> read = new java.util.HashMap<>();
-                for (Map.Entry<String, JsonElement> group : groups.entrySet())
-                    for (JsonElement a : group.getValue().getAsJsonArray())
-                        read.put(a.getAsJsonObject().get("id").getAsString(), a.getAsJsonObject().get("isRead").getAsBoolean());
-                return read;
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        JsonObject groups = fromServer("/announcements").getAsJsonObject().getAsJsonObject("announcements");
+        Map<String, Boolean> read = new java.util.HashMap<>();
+        for (Map.Entry<String, JsonElement> group : groups.entrySet())
+            for (JsonElement a : group.getValue().getAsJsonArray())
+                read.put(a.getAsJsonObject().get("id").getAsString(), a.getAsJsonObject().get("isRead").getAsBoolean());
+        return read;
     }
 }

@@ -1,7 +1,6 @@
 package com.elraro.myRAFAC;
 
 import static com.elraro.myRAFAC.AnnouncementsJobTest.row;
-import static com.elraro.myRAFAC.AnnouncementsJobTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,15 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elraro.myRAFAC.HomeScreen.Activity.HomeActivity;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -158,14 +152,10 @@ public class EventsJobTest extends HostTest {
         return shown;
     }
 
-    private static String attendanceOnServer(String id) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("myrafac.apiBase") + "/events").openConnection();
-        connection.setRequestProperty("Authorization", "Bearer test");
-        try (InputStream in = connection.getInputStream()) {
-            for (JsonElement event : JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonArray())
-                if (event.getAsJsonObject().get("id").getAsString().equals(id))
-                    return event.getAsJsonObject().getAsJsonObject("myAttendance").get("statusText").getAsString();
-        }
+    private static String attendanceOnServer(String id) {
+        for (JsonElement event : fromServer("/events").getAsJsonArray())
+            if (event.getAsJsonObject().get("id").getAsString().equals(id))
+                return event.getAsJsonObject().getAsJsonObject("myAttendance").get("statusText").getAsString();
         return null;
     }
 }

@@ -11,9 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.hardware.biometrics.BiometricManager;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +22,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.elraro.myRAFAC.HomeScreen.Activity.HomeActivity;
 import com.elraro.myRAFAC.LoginSplashScreen.Activities.SignInActivity;
 import com.elraro.myRAFAC.LoginSplashScreen.Activities.SplashScreen;
-import com.elraro.myRAFAC.Training.RoomDB.AppDatabase;
 import com.elraro.myRAFAC.Utilities.EncryptedSharedPreferencesManager;
 import com.elraro.myRAFAC.Utilities.LocalStorage;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -32,53 +29,15 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowBiometricManager;
-
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URI;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
-import stubhost.StubApiServer;
 
 /** Jobs 6-8 and 20: home tab, session checks, local security prompt, sign out. */
 public class HomeJobsTest extends HostTest {
 
     private static final String PROMPT = "androidx.biometric.BiometricFragment";
-
-    private static long rows(String sql) {
-        try (Cursor c = AppDatabase.getInstance(context()).getOpenHelper().getReadableDatabase().query(sql)) {
-            return c.moveToFirst() ? c.getLong(0) : 0;
-        }
-    }
-
-    private static String announcementsOnServer() {
-        try {
-            HttpURLConnection get = (HttpURLConnection) new URL(System.getProperty("myrafac.apiBase") + "/announcements").openConnection();
-            get.setRequestProperty("Authorization", "Bearer test");
-            try (InputStream in = get.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll("\\s", "");
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The device's connectivity broadcast, handed to the receiver with the activity that registered it, as Android does. */
-    private static void connectivityChanged(HomeActivity home) {
-        for (ShadowApplication.Wrapper registered : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
-            if (registered.intentFilter.hasAction(ConnectivityManager.CONNECTIVITY_ACTION)) {
-                registered.broadcastReceiver.onReceive(home, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void homeTabShowsTheMemberAndFollowsTheNetwork() throws Exception {
@@ -90,23 +49,12 @@ public class HomeJobsTest extends HostTest {
         assertNotNull(((ImageView) home.findViewById(R.id.displayPicture)).getDrawable());
         assertEquals(R.drawable.bell_notification, home.findViewById(R.id.notificationImage).getTag());
 
-        // A read mark that cannot reach the server is queued, and sent once the network is back.
-        int port = URI.create(System.getProperty("myrafac.apiBase")).getPort();
-        waitUntil("a token", () -> Boolean.TRUE.equals(home.getSilentAuthViewModel().getAuthenticationSuccessful().getValue()));
-        server.stop();
-        home.getSilentAuthViewModel().makeAnnouncementPostRequest("ann-102");
-        EncryptedSharedPreferencesManager prefs = new EncryptedSharedPreferencesManager(context());
-        waitUntil("the read mark to be queued", prefs::announcementsAreAwaitingReadUpdate);
+        // The offline banner follows the network; the queued read marks it sends are AnnouncementsJobTest's.
         assertNotEquals(View.VISIBLE, home.findViewById(R.id.onlineStatus).getVisibility());
-        setOnline(false);
-        connectivityChanged(home);
+        changeNetwork(home, false);
         assertEquals(View.VISIBLE, home.findViewById(R.id.onlineStatus).getVisibility());
-
-        server = StubApiServer.start(port);
-        setOnline(true);
-        connectivityChanged(home);
+        changeNetwork(home, true);
         assertNotEquals(View.VISIBLE, home.findViewById(R.id.onlineStatus).getVisibility());
-        waitUntil("the queued read mark to reach the server", () -> announcementsOnServer().matches(".*\"ann-102\"[^}]*\"isRead\":true.*"));
     }
 
     /** Job 5: the reason SignInActivity shows for a forced sign-out. */

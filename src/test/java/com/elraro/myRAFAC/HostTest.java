@@ -10,8 +10,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,6 +21,9 @@ import com.elraro.myRAFAC.HomeScreen.Activity.HomeActivity;
 import com.elraro.myRAFAC.LoginSplashScreen.Activities.SignInActivity;
 import com.elraro.myRAFAC.LoginSplashScreen.Activities.SplashScreen;
 import com.elraro.myRAFAC.Training.RoomDB.AppDatabase;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +35,12 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.lang.reflect.Field;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import stubhost.AndroidKeyStoreProvider;
@@ -95,6 +105,26 @@ public abstract class HostTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** What the stub server now answers to a GET of the path, asked with a bearer token. */
+    protected static JsonElement fromServer(String path) {
+        try {
+            HttpURLConnection get = (HttpURLConnection) new URL(System.getProperty("myrafac.apiBase") + path).openConnection();
+            get.setRequestProperty("Authorization", "Bearer test");
+            try (InputStream in = get.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The first column of the first row that the query gives in the app's database. */
+    protected static long rows(String sql) {
+        try (Cursor c = AppDatabase.getInstance(context()).getOpenHelper().getReadableDatabase().query(sql)) {
+            return c.moveToFirst() ? c.getLong(0) : 0;
+        }
+    }
+
     /** Runs the main looper, letting network and database threads deliver, until the condition holds. */
     protected static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
@@ -122,6 +152,14 @@ public abstract class HostTest {
         waitUntil(to.getSimpleName() + " to start", () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(to.getName(), started[0].getComponent().getClassName());
         return Robolectric.buildActivity(to, started[0]).setup().get();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
     }
 
     protected static void click(View view) {

@@ -50,10 +50,6 @@ public class IdCardJobTest extends HostTest {
         return card.findViewById(R.id.verificationTick).getTag();
     }
 
-    private static String text(IdCardActivity card, int id) {
-        return ((TextView) card.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void onlineCardShowsDetailsGreenMarkerValidUntilAndClosesOnFocusLoss() {
         HomeActivity home = signIn();

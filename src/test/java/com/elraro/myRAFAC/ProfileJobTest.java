@@ -34,10 +34,6 @@ public class ProfileJobTest extends HostTest {
         return home;
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void profileTabShowsDetailsBuildAndPagerPages() {
         HomeActivity home = openProfile();

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -21,7 +20,6 @@ import com.elraro.myRAFAC.LoginSplashScreen.Activities.SignInActivity;
 import com.elraro.myRAFAC.LoginSplashScreen.Activities.SignInLoadingFragment;
 import com.elraro.myRAFAC.LoginSplashScreen.Activities.SplashScreen;
 import com.elraro.myRAFAC.LoginSplashScreen.Activities.TermsAndConditionsActivity;
-import com.elraro.myRAFAC.Training.RoomDB.AppDatabase;
 import com.elraro.myRAFAC.Utilities.EncryptedSharedPreferencesManager;
 import com.elraro.myRAFAC.Utilities.LocalStorage;
 import com.elraro.myRAFAC.Utilities.MyRAFACUserManager;
@@ -32,12 +30,6 @@ import org.robolectric.Robolectric;
 
 /** Jobs 2-4: sign-in, terms, analytics dialog. */
 public class SignInJobsTest extends HostTest {
-
-    private static long rows(String sql) {
-        try (Cursor c = AppDatabase.getInstance(context()).getOpenHelper().getReadableDatabase().query(sql)) {
-            return c.moveToFirst() ? c.getLong(0) : 0;
-        }
-    }
 
     @Test
     public void signInNeedsTheTermsThenStoresTheMembersData() {

@@ -46,7 +46,7 @@ public class TrainingJobTest extends HostTest {
         waitUntil("the list", () -> list.getAdapter() != null);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            texts.add(text(row(list, i), textId));
+            texts.add(textOrEmpty(row(list, i), textId));
         }
         return texts;
     }
@@ -57,7 +57,7 @@ public class TrainingJobTest extends HostTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String text(View in, int textId) {
+    private static String textOrEmpty(View in, int textId) {
         TextView view = in.findViewById(textId);
         return view == null ? "" : view.getText().toString();
     }
