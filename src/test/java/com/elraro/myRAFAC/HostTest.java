@@ -118,9 +118,9 @@ public abstract class HostTest {
         }
     }
 
-    /** The first column of the first row that the query gives in the app's database. */
-    protected static long rows(String sql) {
-        try (Cursor c = AppDatabase.getInstance(context()).getOpenHelper().getReadableDatabase().query(sql)) {
+    /** The first column of the first row that the query, with its bound values, gives in the app's database. */
+    protected static long rows(String sql, Object... args) {
+        try (Cursor c = AppDatabase.getInstance(context()).getOpenHelper().getReadableDatabase().query(sql, args)) {
             return c.moveToFirst() ? c.getLong(0) : 0;
         }
     }

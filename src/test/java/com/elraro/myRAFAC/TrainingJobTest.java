@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.database.Cursor;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +15,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elraro.myRAFAC.HomeScreen.Activity.HomeActivity;
-import com.elraro.myRAFAC.Training.RoomDB.AppDatabase;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,12 +60,8 @@ public class TrainingJobTest extends HostTest {
         return view == null ? "" : view.getText().toString();
     }
 
-    private static int storedLogs(String contains) {
-        try (Cursor cursor = AppDatabase.getInstance(context()).getOpenHelper().getReadableDatabase()
-                .query("SELECT COUNT(*) FROM TrainingLog WHERE flying_events LIKE ?", new Object[]{"%" + contains + "%"})) {
-            cursor.moveToFirst();
-            return cursor.getInt(0);
-        }
+    private static long storedLogs(String contains) {
+        return rows("SELECT COUNT(*) FROM TrainingLog WHERE flying_events LIKE ?", "%" + contains + "%");
     }
 
     private static boolean shows(View view, int drawable) {
