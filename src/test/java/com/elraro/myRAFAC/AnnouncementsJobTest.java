@@ -2,6 +2,7 @@ package com.elraro.myRAFAC;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,13 @@ public class AnnouncementsJobTest extends HostTest {
                     shadowOf(row.findViewById(R.id.priorityMarker).getBackground()).getCreatedFromResId());
             assertEquals(read ? View.INVISIBLE : View.VISIBLE, row.findViewById(R.id.newAnnouncementNotification).getVisibility());
         }
+        // A row scrolled back up, recycled from a read one, shows its unread announcement as unread.
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder recycled = adapter.createViewHolder(list, adapter.getItemViewType(3));
+        adapter.bindViewHolder(recycled, 3);
+        adapter.bindViewHolder(recycled, 0);
+        assertEquals(View.VISIBLE, recycled.itemView.findViewById(R.id.newAnnouncementNotification).getVisibility());
+        assertNotEquals(context().getColor(R.color.read_text), ((TextView) recycled.itemView.findViewById(R.id.titlefield)).getCurrentTextColor());
 
         click(list.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("Annual camp bids close soon", text(home.getWindow().getDecorView(), R.id.announcementTitle));

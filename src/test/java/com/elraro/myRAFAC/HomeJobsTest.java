@@ -24,6 +24,7 @@ import com.elraro.myRAFAC.LoginSplashScreen.Activities.SignInActivity;
 import com.elraro.myRAFAC.LoginSplashScreen.Activities.SplashScreen;
 import com.elraro.myRAFAC.Utilities.EncryptedSharedPreferencesManager;
 import com.elraro.myRAFAC.Utilities.LocalStorage;
+import com.elraro.myRAFAC.Utilities.MyRAFACUserManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -67,11 +68,20 @@ public class HomeJobsTest extends HostTest {
         HomeActivity home = signIn();
         waitUntil("a silent token", () -> Boolean.TRUE.equals(home.getSilentAuthViewModel().getAuthenticationSuccessful().getValue()));
 
+        // A month away: the sign-in is over 30 days old and the profile was last fetched long ago.
         context().getSharedPreferences("msal_stand_in_account", Context.MODE_PRIVATE).edit()
                 .putLong("iat", System.currentTimeMillis() - 31L * 24 * 60 * 60 * 1000).commit();
+        new MyRAFACUserManager(context()).setLastApiCallTime(0L);
         HomeActivity again = follow(Robolectric.buildActivity(SplashScreen.class).setup().get(), HomeActivity.class);
         follow(again, SignInActivity.class);
         assertEquals("Your log in is expired, please log in again.", shownReason());
+
+        // No token is asked for, so nothing of the member comes back onto the cleared device.
+        runFor(3000);
+        assertNull(again.getSilentAuthViewModel().getAuthenticationSuccessful().getValue());
+        assertEquals("-", new EncryptedSharedPreferencesManager(context()).getLastNameFromSharedPrefs());
+        assertEquals(0, rows("SELECT COUNT(*) FROM Consent"));
+        assertNull(new LocalStorage(context()).load());
     }
 
     @Test

@@ -41,6 +41,7 @@ import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubhost.AndroidKeyStoreProvider;
@@ -125,11 +126,15 @@ public abstract class HostTest {
         }
     }
 
-    /** Runs the main looper, letting network and database threads deliver, until the condition holds. */
+    /**
+     * Runs the main looper a frame at a time, moving its clock as a device's does (a scrolled
+     * list lays out on the next frame), and letting network and database threads deliver, until
+     * the condition holds.
+     */
     protected static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
             try {
@@ -138,6 +143,12 @@ public abstract class HostTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Lets the app run for the given time, as a member would wait. */
+    protected static void runFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitUntil(millis + " ms to pass", () -> System.currentTimeMillis() > end);
     }
 
     /** The next activity that the given one started, or null. */

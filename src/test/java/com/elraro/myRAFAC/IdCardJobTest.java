@@ -2,28 +2,26 @@ package com.elraro.myRAFAC;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elraro.myRAFAC.HomeScreen.Activity.HomeActivity;
 import com.elraro.myRAFAC.IdCardActivity.IdCardActivity;
+import com.elraro.myRAFAC.IdCardActivity.IdCardViewModel;
+import com.elraro.myRAFAC.Utilities.MSALDetails;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /** Job 22: the ID card from the profile, its verification marker, and closing on focus loss. */
 public class IdCardJobTest extends HostTest {
@@ -35,15 +33,8 @@ public class IdCardJobTest extends HostTest {
         ShadowChoreographer.setPaused(true);
         click(home.findViewById(R.id.Id_Card_Button));
         IdCardActivity card = follow(home, IdCardActivity.class);
-        waitForFrames("the card revealed", () -> card.findViewById(R.id.loadingOverLay).getAlpha() == 0f);
+        waitUntil("the card revealed", () -> card.findViewById(R.id.loadingOverLay).getAlpha() == 0f);
         return card;
-    }
-
-    private static void waitForFrames(String what, BooleanSupplier condition) {
-        waitUntil(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            return condition.getAsBoolean();
-        });
     }
 
     private static Object marker(IdCardActivity card) {
@@ -54,7 +45,7 @@ public class IdCardJobTest extends HostTest {
     public void onlineCardShowsDetailsGreenMarkerValidUntilAndClosesOnFocusLoss() {
         HomeActivity home = signIn();
         IdCardActivity card = openIdCard(home);
-        waitForFrames("the green marker", () -> Integer.valueOf(R.drawable.green_tick).equals(marker(card)));
+        waitUntil("the green marker", () -> Integer.valueOf(R.drawable.green_tick).equals(marker(card)));
         assertEquals("Amelia", text(card, R.id.firstNameField));
         assertEquals("Hart", text(card, R.id.lastNameField));
         assertEquals("22-04-2009", text(card, R.id.DOB));
@@ -64,7 +55,7 @@ public class IdCardJobTest extends HostTest {
         assertNotNull(((ImageView) card.findViewById(R.id.profilePicImageView)).getDrawable());
         long iat = context().getSharedPreferences("msal_stand_in_account", Context.MODE_PRIVATE).getLong("iat", 0);
         String validUntil = new SimpleDateFormat("dd MMM yy", Locale.ENGLISH).format(new Date(iat + TimeUnit.DAYS.toMillis(30)));
-        waitForFrames("the valid-until date", () -> validUntil.equals(text(card, R.id.verificationDate)));
+        waitUntil("the valid-until date", () -> validUntil.equals(text(card, R.id.verificationDate)));
         assertEquals(View.VISIBLE, card.findViewById(R.id.dateBlock).getVisibility());
 
         card.onWindowFocusChanged(false);
@@ -85,5 +76,25 @@ public class IdCardJobTest extends HostTest {
         IdCardActivity failed = openIdCard(home);
         assertEquals(R.drawable.cross_red, marker(failed));
         assertEquals(View.INVISIBLE, failed.findViewById(R.id.dateBlock).getVisibility());
+    }
+
+    @Test
+    public void anExpiredSignInAndAProfileWithoutAPersonEndRed() {
+        HomeActivity home = signIn();
+        context().getSharedPreferences("msal_stand_in_account", Context.MODE_PRIVATE).edit()
+                .putLong("iat", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(31)).commit();
+        IdCardActivity expired = openIdCard(home);
+        IdCardViewModel model = expired.getIdCardViewModel();
+        runFor(2000);
+        assertEquals(R.drawable.cross_red, marker(expired));
+        assertNull("no token is asked for", model.getIssuedAtTime().getValue());
+        assertEquals(View.INVISIBLE, expired.findViewById(R.id.dateBlock).getVisibility());
+
+        // An answer without "person" (the logs) is a failure, and no picture is asked for.
+        model.makeGraphAPICall("token", MSALDetails.logsURL);
+        runFor(2000);
+        assertEquals(R.drawable.cross_red, marker(expired));
+        assertNull(model.getAuthenticationSuccessful().getValue());
+        assertNull(model.getGraphCallTimeout().getValue());
     }
 }

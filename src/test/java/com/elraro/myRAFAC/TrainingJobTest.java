@@ -2,6 +2,7 @@ package com.elraro.myRAFAC;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elraro.myRAFAC.HomeScreen.Activity.HomeActivity;
+import com.elraro.myRAFAC.Training.RoomDB.AppDatabase;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -103,6 +105,19 @@ public class TrainingJobTest extends HostTest {
         assertEquals(Arrays.asList("", "12", "15"), rows(R.id.flyingRecyclerView, R.id.durationField));
         tap(R.id.backToTrainingText);
         assertEquals(R.id.navigation_Aviation, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void flightLogsOpenBeforeTheLogsArrive() {
+        home = signIn();
+        waitUntil("the sign-in's log in Room", () -> storedLogs("Grob Tutor T1") == 1);
+        server.stop();
+        AppDatabase.getInstance(context()).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM TrainingLog");
+        click(home.findViewById(R.id.navigation_trainingFragment));
+        tap(R.id.aviationCard);
+        tap(R.id.poweredFlyingLogsButton);
+        runFor(1000);
+        assertNull(((RecyclerView) home.findViewById(R.id.flyingRecyclerView)).getAdapter());
     }
 
     @Test

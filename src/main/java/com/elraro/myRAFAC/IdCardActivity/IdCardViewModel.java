@@ -155,13 +155,11 @@ public class IdCardViewModel extends AndroidViewModel {
                     authenticationFailed.postValue(true);
                 } else {
 
-                    // The silent call starts before the expiry check below. An expired token can
-                    // therefore post a failure while the silent call still runs to completion.
-                    makeSilentAuthCall(activeAccount);
-
                     //if the token had expired then we want the user to log in again
                     if (TokenDateChecker.checkForTokenExpiration((Date) iAccount.getClaims().get("iat")) != true) {
                         authenticationFailed.postValue(true);
+                    } else {
+                        makeSilentAuthCall(activeAccount);
                     }
                 }
             }
@@ -227,9 +225,6 @@ public class IdCardViewModel extends AndroidViewModel {
                 response ->
                 {
                     Log.d("api", response.toString());
-                    // Success is posted before parsing. The marker turns green even if the person
-                    // cannot be built and a failure follows.
-                    authenticationSuccessful.postValue(true);
                     //we now have the users information to build the class.
 
                     buildPersonClassFromResponse(accessToken, response);
@@ -264,12 +259,13 @@ public class IdCardViewModel extends AndroidViewModel {
     public void buildPersonClassFromResponse(String accessToken, JSONObject response) {
         PersonClassBuilder personClassBuilder = new PersonClassBuilder();
         try {
-            //get the profile picture
-            retrieveProfilePicture(accessToken, response);
-
             Person newPerson = personClassBuilder.buildUserModelFromJsonObject(response);
 
             saveUserDetailsToSharedPrefs(newPerson);
+            authenticationSuccessful.postValue(true);
+
+            //get the profile picture
+            retrieveProfilePicture(accessToken, response);
 
         } catch (JSONException e) {
             FirebaseCrashlytics.getInstance().recordException(e);

@@ -178,13 +178,17 @@ public class NotificationRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
     public void setReadStatus(Announcement currentAnnouncement, RecyclerView.ViewHolder holder) {
 
 
-        // Only read announcements are changed. The cast holds because onBindViewHolder returns
-        // early for any other holder.
+        // The cast holds because onBindViewHolder returns early for any other holder. A recycled
+        // row may carry the read look, so an unread announcement gets the dot and the title's
+        // normal colour (the body's, which no read state changes) back.
+        AnnouncementItem item = ((AnnouncementItem) holder);
         if (currentAnnouncement.hasBeenRead()) {
-            AnnouncementItem item = ((AnnouncementItem) holder);
             item.newAnnouncementNotification.setVisibility(View.INVISIBLE);
             item.priorityMarker.setBackgroundResource(R.drawable.priority_marker_grey);
             item.titlefield.setTextColor(context.getResources().getColor(R.color.read_text, context.getTheme()));
+        } else {
+            item.newAnnouncementNotification.setVisibility(View.VISIBLE);
+            item.titlefield.setTextColor(item.announcementBody.getTextColors());
         }
     }
 

@@ -276,17 +276,13 @@ public class SilentAuthViewModel extends AndroidViewModel implements LifecycleOb
 
                                                               } else {
 
-                                                                  // The token request starts before the issued-at
-                                                                  // check. A failed check therefore posts
-                                                                  // authenticationFailed while that request may still
-                                                                  // post authenticationSuccessful, and observers can
-                                                                  // receive both.
-                                                                  makeSilentAuthCall(activeAccount);
                                                                   // The "iat" claim is cast straight to Date, so the
                                                                   // claims map must hold a Date under that key.
                                                                   Date date = (Date) iAccount.getClaims().get("iat");
                                                                   if (!TokenDateChecker.checkForTokenExpiration(date)) {
                                                                       authenticationFailed.postValue(true);
+                                                                  } else {
+                                                                      makeSilentAuthCall(activeAccount);
                                                                   }
                                                               }
                                                           }

@@ -69,7 +69,8 @@ public class FlyingLogFragment extends Fragment {
         // Observe the training log
         silentAuthViewModel.getTrainingLog().observe(this, trainingLog -> {
             ArrayList<FlyingEvent> list;
-
+            // The logs may not have arrived yet.
+            if (trainingLog == null) return;
 
             // Write correct list depending on type of flying requested
             if("powered".equals(flyingType)){
