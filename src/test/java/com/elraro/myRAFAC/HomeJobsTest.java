@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -49,11 +50,15 @@ public class HomeJobsTest extends HostTest {
         assertTrue(((TextView) home.findViewById(R.id.timeOfDayGreeting)).getText().toString().startsWith("Good"));
         assertNotNull(((ImageView) home.findViewById(R.id.displayPicture)).getDrawable());
         assertEquals(R.drawable.bell_notification, home.findViewById(R.id.notificationImage).getTag());
+        assertNoViewIdTexts(home.getWindow().getDecorView());
 
         // The offline banner follows the network; the queued read marks it sends are AnnouncementsJobTest's.
         assertNotEquals(View.VISIBLE, home.findViewById(R.id.onlineStatus).getVisibility());
         changeNetwork(home, false);
-        assertEquals(View.VISIBLE, home.findViewById(R.id.onlineStatus).getVisibility());
+        ViewGroup banner = home.findViewById(R.id.onlineStatus);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertTrue(banner.getChildAt(0).isShown());
+        assertEquals("You are offline", ((TextView) banner.getChildAt(0)).getText().toString());
         changeNetwork(home, true);
         assertNotEquals(View.VISIBLE, home.findViewById(R.id.onlineStatus).getVisibility());
     }
@@ -123,6 +128,7 @@ public class HomeJobsTest extends HostTest {
 
         assertNotNull(new LocalStorage(context()).load());
         click(home.findViewById(R.id.logoutCardView));
+        assertNoViewIdTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         assertNull(nextStarted(home));
         assertFalse(home.isFinishing());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,6 +15,7 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -43,6 +45,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.Locale;
 
 import stubhost.AndroidKeyStoreProvider;
 import stubhost.StubApiServer;
@@ -163,6 +166,22 @@ public abstract class HostTest {
         waitUntil(to.getSimpleName() + " to start", () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(to.getName(), started[0].getComponent().getClassName());
         return Robolectric.buildActivity(to, started[0]).setup().get();
+    }
+
+    /** Fails where a text shown under root only repeats its view's id: each text a user sees is in words. */
+    protected static void assertNoViewIdTexts(View root) {
+        if (!root.isShown()) return;
+        if (root instanceof TextView && root.getId() > 0) {
+            String id = root.getResources().getResourceEntryName(root.getId());
+            assertNotEquals("the text of " + id, plain(id), plain(((TextView) root).getText().toString()));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) assertNoViewIdTexts(((ViewGroup) root).getChildAt(i));
+        }
+    }
+
+    private static String plain(String text) {
+        return text.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]", "");
     }
 
     protected static String text(View root, int id) {
