@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elraro.myRAFAC.HomeScreen.Activity.HomeActivity;
-import com.elraro.myRAFAC.Training.RoomDB.AppDatabase;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -115,7 +114,8 @@ public class TrainingJobTest extends HostTest {
         home = signIn();
         waitUntil("the sign-in's log in Room", () -> storedLogs("Grob Tutor T1") == 1);
         server.stop();
-        AppDatabase.getInstance(context()).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM TrainingLog");
+        home.getSilentAuthViewModel().deleteTrainingLog();
+        waitUntil("no log in Room", () -> rows("SELECT COUNT(*) FROM TrainingLog") == 0);
         click(home.findViewById(R.id.navigation_trainingFragment));
         tap(R.id.aviationCard);
         tap(R.id.poweredFlyingLogsButton);
