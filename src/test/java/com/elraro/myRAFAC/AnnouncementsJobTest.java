@@ -49,7 +49,7 @@ public class AnnouncementsJobTest extends HostTest {
                     shadowOf(row.findViewById(R.id.priorityMarker).getBackground()).getCreatedFromResId());
             assertEquals(read ? View.INVISIBLE : View.VISIBLE, row.findViewById(R.id.newAnnouncementNotification).getVisibility());
         }
-        assertNoViewIdTexts(home.getWindow().getDecorView());
+        assertScreenReadable(home.getWindow().getDecorView());
         // A row scrolled back up, recycled from a read one, shows its unread announcement as unread.
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         RecyclerView.ViewHolder recycled = adapter.createViewHolder(list, adapter.getItemViewType(3));
@@ -64,7 +64,7 @@ public class AnnouncementsJobTest extends HostTest {
         assertEquals("12-12-2026 17:45 Hrs", text(home.getWindow().getDecorView(), R.id.announcementTime));
         assertTrue(text(home.getWindow().getDecorView(), R.id.announcementText).startsWith("Bids for summer camp"));
         assertEquals(R.drawable.prioritypriority, home.findViewById(R.id.notificationPriorityImage).getTag());
-        assertNoViewIdTexts(home.getWindow().getDecorView());
+        assertScreenReadable(home.getWindow().getDecorView());
         waitUntil("the read mark in Room", () -> model.getAnnouncements().getValue().stream()
                 .anyMatch(a -> a.getId().equals("ann-103") && a.hasBeenRead()));
         waitUntil("the read mark on the server", () -> readOnServer().get("ann-103"));

@@ -19,7 +19,7 @@ public class EmptyActivityJobTest {
     public void opensItsLayoutWithItsFixedPerson() {
         EmptyActivity activity = Robolectric.buildActivity(EmptyActivity.class).setup().get();
         assertNotNull(activity.findViewById(R.id.fragmentContainerView));
-        HostTest.assertNoViewIdTexts(activity.getWindow().getDecorView());
+        HostTest.assertScreenReadable(activity.getWindow().getDecorView());
         Person person = activity.getPerson();
         assertEquals("Test Dummy", person.getFullName());
         assertEquals("38382726", person.getIdentifier());

@@ -43,7 +43,7 @@ public class EventsJobTest extends HostTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.showMoreCard).getVisibility());
         assertEquals(List.of("Nijmegen marches training weekend", "Air experience flying day", "Gliding induction course 3",
                 "Adventure training week - Snowdonia"), titles(home.findViewById(R.id.myEventsRecyclerView)));
-        assertNoViewIdTexts(screen);
+        assertScreenReadable(screen);
 
         // With no events stored, each list shows its empty message.
         home.getSilentAuthViewModel().deleteAllEvents();
@@ -62,7 +62,7 @@ public class EventsJobTest extends HostTest {
         RecyclerView full = home.findViewById(R.id.newEventsRecyclerView);
         waitUntil("the full list", () -> titles(full).size() == 6);
         assertEquals("Band concert - Lincoln Cathedral", titles(full).get(5));
-        assertNoViewIdTexts(home.getWindow().getDecorView());
+        assertScreenReadable(home.getWindow().getDecorView());
 
         click(shown(full, 5));
         assertEquals("Band concert - Lincoln Cathedral", text(home.getWindow().getDecorView(), R.id.eventTitle));
@@ -85,7 +85,7 @@ public class EventsJobTest extends HostTest {
         for (int id : new int[]{R.id.pickupText, R.id.pickupHeader, R.id.departureText, R.id.departureHeader})
             assertEquals(View.GONE, home.findViewById(id).getVisibility());
         assertEquals(List.of(R.id.signUpButton), visibleActions(home));
-        assertNoViewIdTexts(screen);
+        assertScreenReadable(screen);
 
         click(home.findViewById(R.id.signUpButton));
         waitUntil("the refreshed event", () -> "Attending".equals(text(screen, R.id.eventStatusMarker)));

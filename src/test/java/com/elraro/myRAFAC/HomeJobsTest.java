@@ -50,7 +50,7 @@ public class HomeJobsTest extends HostTest {
         assertTrue(((TextView) home.findViewById(R.id.timeOfDayGreeting)).getText().toString().startsWith("Good"));
         assertNotNull(((ImageView) home.findViewById(R.id.displayPicture)).getDrawable());
         assertEquals(R.drawable.bell_notification, home.findViewById(R.id.notificationImage).getTag());
-        assertNoViewIdTexts(home.getWindow().getDecorView());
+        assertScreenReadable(home.getWindow().getDecorView());
 
         // The offline banner follows the network; the queued read marks it sends are AnnouncementsJobTest's.
         assertNotEquals(View.VISIBLE, home.findViewById(R.id.onlineStatus).getVisibility());
@@ -59,6 +59,8 @@ public class HomeJobsTest extends HostTest {
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertTrue(banner.getChildAt(0).isShown());
         assertEquals("You are offline", ((TextView) banner.getChildAt(0)).getText().toString());
+        runFor(100);
+        assertScreenReadable(home.getWindow().getDecorView());
         changeNetwork(home, true);
         assertNotEquals(View.VISIBLE, home.findViewById(R.id.onlineStatus).getVisibility());
     }
@@ -128,7 +130,7 @@ public class HomeJobsTest extends HostTest {
 
         assertNotNull(new LocalStorage(context()).load());
         click(home.findViewById(R.id.logoutCardView));
-        assertNoViewIdTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertScreenReadable(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         assertNull(nextStarted(home));
         assertFalse(home.isFinishing());

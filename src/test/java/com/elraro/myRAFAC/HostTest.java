@@ -9,15 +9,23 @@ import static org.junit.Assert.assertNotEquals;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AbsListView;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elraro.myRAFAC.HomeScreen.Activity.HomeActivity;
 import com.elraro.myRAFAC.LoginSplashScreen.Activities.SignInActivity;
@@ -168,15 +176,65 @@ public abstract class HostTest {
         return Robolectric.buildActivity(to, started[0]).setup().get();
     }
 
-    /** Fails where a text shown under root only repeats its view's id: each text a user sees is in words. */
-    protected static void assertNoViewIdTexts(View root) {
+    /**
+     * Fails where what a member sees under root is not readable or reachable: a shown text that
+     * only repeats its view's id, a shown text or a control that the code makes tappable with no
+     * size, or lying outside its window (or the parents that hold it) where nothing scrolls to
+     * it, and such a control that shows no words or art.
+     */
+    protected static void assertScreenReadable(View root) {
         if (!root.isShown()) return;
-        if (root instanceof TextView && root.getId() > 0) {
-            String id = root.getResources().getResourceEntryName(root.getId());
-            assertNotEquals("the text of " + id, plain(id), plain(((TextView) root).getText().toString()));
+        boolean text = root instanceof TextView && ((TextView) root).getText().length() > 0;
+        if (text && root.getId() > 0) {
+            assertNotEquals("the text of " + name(root), plain(name(root)), plain(((TextView) root).getText().toString()));
         }
+        if (text || root.hasOnClickListeners()) {
+            assertTrue(name(root) + " has a size", root.getWidth() > 0 && root.getHeight() > 0);
+            assertTrue(name(root) + " lies inside the window or a scrolling view", reachable(root));
+        }
+        if (root.hasOnClickListeners()) assertTrue(name(root) + " shows words or art", showsWordsOrArt(root));
         if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) assertNoViewIdTexts(((ViewGroup) root).getChildAt(i));
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) assertScreenReadable(((ViewGroup) root).getChildAt(i));
+        }
+    }
+
+    /** Whether the view lies inside each parent up to its window, or up to a scrolling view that lies so. */
+    private static boolean reachable(View view) {
+        for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            View holder = (View) parent;
+            if (holder instanceof ScrollView || holder instanceof NestedScrollView || holder instanceof HorizontalScrollView
+                    || holder instanceof RecyclerView || holder instanceof AbsListView) {
+                return reachable(holder);
+            }
+            int[] at = new int[2];
+            int[] holderAt = new int[2];
+            view.getLocationInWindow(at);
+            holder.getLocationInWindow(holderAt);
+            if (at[0] < holderAt[0] || at[1] < holderAt[1] || at[0] + view.getWidth() > holderAt[0] + holder.getWidth()
+                    || at[1] + view.getHeight() > holderAt[1] + holder.getHeight()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean showsWordsOrArt(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) return false;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) return true;
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsWordsOrArt(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
+    }
+
+    private static String name(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException e) {
+            return view.getClass().getSimpleName();
         }
     }
 

@@ -57,7 +57,7 @@ public class IdCardJobTest extends HostTest {
         String validUntil = new SimpleDateFormat("dd MMM yy", Locale.ENGLISH).format(new Date(iat + TimeUnit.DAYS.toMillis(30)));
         waitUntil("the valid-until date", () -> validUntil.equals(text(card, R.id.verificationDate)));
         assertEquals(View.VISIBLE, card.findViewById(R.id.dateBlock).getVisibility());
-        assertNoViewIdTexts(card.getWindow().getDecorView());
+        assertScreenReadable(card.getWindow().getDecorView());
 
         card.onWindowFocusChanged(false);
         assertTrue(card.isFinishing());

@@ -56,7 +56,7 @@ public class ProfileJobTest extends HostTest {
         assertEquals("14 Sep 22", text(screen, R.id.textViewEnrollmentDate));
         assertEquals("Achieved: 05 Nov 24", text(screen, R.id.cplAchievementDate));
         assertEquals("Not Yet Achieved", text(screen, R.id.WoAchievementDate));
-        assertNoViewIdTexts(screen);
+        assertScreenReadable(screen);
     }
 
     @Test
@@ -71,7 +71,7 @@ public class ProfileJobTest extends HostTest {
         CompoundButton crashReports = home.findViewById(R.id.crashlytics_switch);
         assertFalse(analytics.isChecked());
         assertTrue(crashReports.isChecked());
-        assertNoViewIdTexts(home.getWindow().getDecorView());
+        assertScreenReadable(home.getWindow().getDecorView());
         assertEquals(View.GONE, home.findViewById(R.id.bottom_navigation).getVisibility());
 
         analytics.performClick();
@@ -94,7 +94,7 @@ public class ProfileJobTest extends HostTest {
         HomeActivity home = openProfile();
         click(home.findViewById(R.id.consentBtn));
         waitUntil("consents", () -> home.findViewById(R.id.aviationConsentBtn) != null);
-        assertNoViewIdTexts(home.getWindow().getDecorView());
+        assertScreenReadable(home.getWindow().getDecorView());
         waitUntil("the aviation dialog", () -> {
             home.findViewById(R.id.aviationConsentBtn).performClick();
             return ShadowDialog.getLatestDialog() != null;
@@ -102,13 +102,11 @@ public class ProfileJobTest extends HostTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Aviation", text(dialog.getWindow().getDecorView(), R.id.title));
         RecyclerView aviation = dialog.findViewById(R.id.recyclerView);
-        aviation.measure(0, 0);
-        aviation.layout(0, 0, 1000, 1000);
-        assertEquals(3, aviation.getChildCount());
+        waitUntil("the aviation consents laid out", () -> aviation.getChildCount() == 3);
         assertEquals("Air experience flying in light aircraft", text(aviation.getChildAt(0), R.id.consentDescriptionTxt));
         assertEquals(R.drawable.green_tick, aviation.getChildAt(0).findViewById(R.id.consentVerificationImg).getTag());
         assertEquals(R.drawable.cross_red, aviation.getChildAt(2).findViewById(R.id.consentVerificationImg).getTag());
-        assertNoViewIdTexts(dialog.getWindow().getDecorView());
+        assertScreenReadable(dialog.getWindow().getDecorView());
 
         int[] buttons = {R.id.marksmanshipConsent_Btn, R.id.eventsAndActivities_Btn, R.id.parentGuardianAgreement_Btn};
         String[] titles = {"Marksmanship", "Participation in events and activities", "Parent or guardian agreement"};

@@ -41,7 +41,7 @@ public class ProfilePictureJobTest extends HostTest {
         waitUntil("the profile tab", () -> home.findViewById(R.id.editPhotoTextButton) != null);
         click(home.findViewById(R.id.editPhotoTextButton));
         waitUntil("the photo screen", () -> home.findViewById(R.id.imageSourcePicker) != null);
-        assertNoViewIdTexts(home.getWindow().getDecorView());
+        assertScreenReadable(home.getWindow().getDecorView());
         return home;
     }
 
@@ -66,7 +66,7 @@ public class ProfilePictureJobTest extends HostTest {
         ImageView preview = home.findViewById(R.id.profilePicImageView);
         assertEquals(400, ((BitmapDrawable) preview.getDrawable()).getBitmap().getWidth());
         assertEquals(View.GONE, home.findViewById(R.id.headerImage).getVisibility());
-        assertNoViewIdTexts(home.getWindow().getDecorView());
+        assertScreenReadable(home.getWindow().getDecorView());
         click(home.findViewById(R.id.upload));
     }
 

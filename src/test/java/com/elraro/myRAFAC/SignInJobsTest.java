@@ -42,7 +42,7 @@ public class SignInJobsTest extends HostTest {
         signIn.findViewById(R.id.checkBox).performClick();
         click(signIn.findViewById(R.id.signInButton));
         assertTrue(signIn.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SignInLoadingFragment);
-        assertNoViewIdTexts(signIn.getWindow().getDecorView());
+        assertScreenReadable(signIn.getWindow().getDecorView());
         follow(signIn, HomeActivity.class);
         waitUntil("the member's data to be stored", () -> rows("SELECT COUNT(*) FROM Announcement") == 5
                 && rows("SELECT COUNT(*) FROM EventList") == 1
@@ -55,7 +55,7 @@ public class SignInJobsTest extends HostTest {
     public void termsOpenFromSignInAndFromProfile() {
         SignInActivity signIn = follow(Robolectric.buildActivity(SplashScreen.class).setup().get(), SignInActivity.class);
         click(signIn.findViewById(R.id.termsAndConditionsText));
-        assertNoViewIdTexts(follow(signIn, TermsAndConditionsActivity.class).getWindow().getDecorView());
+        assertScreenReadable(follow(signIn, TermsAndConditionsActivity.class).getWindow().getDecorView());
 
         HomeActivity home = signIn();
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_profileFragment);
@@ -67,18 +67,18 @@ public class SignInJobsTest extends HostTest {
     @Test
     public void analyticsLinkInformsAndAFirstLoginAsksOnce() {
         SignInActivity signIn = follow(Robolectric.buildActivity(SplashScreen.class).setup().get(), SignInActivity.class);
-        assertNoViewIdTexts(signIn.getWindow().getDecorView());
+        assertScreenReadable(signIn.getWindow().getDecorView());
         click(signIn.findViewById(R.id.analyticsTextViewClickable));
         Dialog information = analyticsDialog(signIn);
         assertEquals(View.GONE, information.findViewById(R.id.buttonLayoutBottom).getVisibility());
         assertFalse(information.findViewById(R.id.share_btn).isShown() || information.findViewById(R.id.dont_share_btn).isShown());
         assertTrue(information.findViewById(R.id.cross).isShown());
-        assertNoViewIdTexts(information.getWindow().getDecorView());
+        assertScreenReadable(information.getWindow().getDecorView());
 
         Dialog consent = analyticsDialog(signIn());
         assertEquals(View.VISIBLE, consent.findViewById(R.id.buttonLayoutBottom).getVisibility());
         assertTrue(consent.findViewById(R.id.share_btn).isShown() && consent.findViewById(R.id.dont_share_btn).isShown());
-        assertNoViewIdTexts(consent.getWindow().getDecorView());
+        assertScreenReadable(consent.getWindow().getDecorView());
         click(consent.findViewById(R.id.share_btn));
         MyRAFACUserManager member = new MyRAFACUserManager(context());
         assertTrue(member.getAnalytics() && member.getCrashlytics());

@@ -77,13 +77,13 @@ public class TrainingJobTest extends HostTest {
         waitUntil("the training tab's log in Room", () -> storedLogs("Grob Tutor T1") == 2);
 
         NavController nav = Navigation.findNavController(home, R.id.navHostFragment);
-        assertNoViewIdTexts(home.getWindow().getDecorView());
+        assertScreenReadable(home.getWindow().getDecorView());
         int[][] cards = {{R.id.aviationCard, R.id.navigation_Aviation},
                 {R.id.marksmanshipCard, R.id.navigation_marksmanshipFragment}, {R.id.first_air_card, R.id.firstAidFragment}};
         for (int[] card : cards) {
             tap(card[0]);
             assertEquals(card[1], nav.getCurrentDestination().getId());
-            assertNoViewIdTexts(home.getWindow().getDecorView());
+            assertScreenReadable(home.getWindow().getDecorView());
             tap(R.id.backToTrainingText);
             assertEquals(R.id.navigation_TrainingDashboardFragment, nav.getCurrentDestination().getId());
         }
@@ -97,7 +97,7 @@ public class TrainingJobTest extends HostTest {
         assertEquals(Arrays.asList("Powered flight logs", "", "", ""), rows(R.id.flyingRecyclerView, R.id.flyingHeader));
         assertEquals(Arrays.asList("", "Grob Tutor T1", "Grob Tutor T1", "Chinook HC6"), rows(R.id.flyingRecyclerView, R.id.aircraft));
         assertEquals(Arrays.asList("", "P2", "P2", "PAX"), rows(R.id.flyingRecyclerView, R.id.dutyfield));
-        assertNoViewIdTexts(home.getWindow().getDecorView());
+        assertScreenReadable(home.getWindow().getDecorView());
         tap(R.id.backToTrainingText);
         assertEquals(R.id.navigation_Aviation, nav.getCurrentDestination().getId());
 
@@ -130,7 +130,7 @@ public class TrainingJobTest extends HostTest {
         tap(R.id.whtButton);
         assertEquals(Arrays.asList("", "L98A2 Cadet GP Rifle", "L144A1 Cadet Small Bore Target Rifle"), rows(R.id.whtRecyclerView, R.id.weaponField));
         assertEquals(Arrays.asList("", "Current", "Expired"), rows(R.id.whtRecyclerView, R.id.passOrFailMarker));
-        assertNoViewIdTexts(home.getWindow().getDecorView());
+        assertScreenReadable(home.getWindow().getDecorView());
         tap(R.id.backToTrainingText);
         assertEquals(R.id.navigation_marksmanshipFragment, nav.getCurrentDestination().getId());
 
@@ -138,7 +138,7 @@ public class TrainingJobTest extends HostTest {
         assertEquals(Arrays.asList("", "Grouping and zeroing", "Application of fire", "Cadet skill at arms"), rows(R.id.liveFiringRecyclerView, R.id.practiceField));
         assertEquals(Arrays.asList("", "28", "14", "61"), rows(R.id.liveFiringRecyclerView, R.id.scoreField));
         assertEquals(Arrays.asList("", "Pass", "Fail", "Pass"), rows(R.id.liveFiringRecyclerView, R.id.passOrFailMarker));
-        assertNoViewIdTexts(home.getWindow().getDecorView());
+        assertScreenReadable(home.getWindow().getDecorView());
         tap(R.id.backToTrainingText);
         assertEquals(R.id.navigation_marksmanshipFragment, nav.getCurrentDestination().getId());
     }
@@ -151,7 +151,7 @@ public class TrainingJobTest extends HostTest {
         assertEquals(Arrays.asList("Essential First Aid", "Youth First Aid", "Activity First Aid", "First Aid Instructor"),
                 rows(R.id.firstAidRecyclerView, R.id.firstAidText));
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
-        assertNoViewIdTexts(home.getWindow().getDecorView());
+        assertScreenReadable(home.getWindow().getDecorView());
 
         click(row(grid, 0));
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -160,7 +160,7 @@ public class TrainingJobTest extends HostTest {
         assertTrue(shows(dialog.findViewById(R.id.topCardView), R.drawable.green_pass_card));
         assertTrue(shows(dialog.findViewById(R.id.passState), R.drawable.text_pass_tag));
         assertEquals(R.drawable.first_aid_essential, dialog.findViewById(R.id.first_aid_image).getTag());
-        assertNoViewIdTexts(dialog.getWindow().getDecorView());
+        assertScreenReadable(dialog.getWindow().getDecorView());
         click(dialog.findViewById(R.id.close_button));
         assertFalse(dialog.isShowing());
 
