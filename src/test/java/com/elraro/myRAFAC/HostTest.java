@@ -200,15 +200,15 @@ public abstract class HostTest {
 
     /** Whether the view lies inside each parent up to its window, or up to a scrolling view that lies so. */
     private static boolean reachable(View view) {
+        int[] at = new int[2];
+        int[] holderAt = new int[2];
+        view.getLocationInWindow(at);
         for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
             View holder = (View) parent;
             if (holder instanceof ScrollView || holder instanceof NestedScrollView || holder instanceof HorizontalScrollView
                     || holder instanceof RecyclerView || holder instanceof AbsListView) {
                 return reachable(holder);
             }
-            int[] at = new int[2];
-            int[] holderAt = new int[2];
-            view.getLocationInWindow(at);
             holder.getLocationInWindow(holderAt);
             if (at[0] < holderAt[0] || at[1] < holderAt[1] || at[0] + view.getWidth() > holderAt[0] + holder.getWidth()
                     || at[1] + view.getHeight() > holderAt[1] + holder.getHeight()) {
