@@ -69,6 +69,13 @@ public class AnnouncementsJobTest extends HostTest {
                 .anyMatch(a -> a.getId().equals("ann-103") && a.hasBeenRead()));
         waitUntil("the read mark on the server", () -> readOnServer().get("ann-103"));
 
+        // Back returns to the same list screen, which builds its list once, with one divider.
+        home.getOnBackPressedDispatcher().onBackPressed();
+        RecyclerView back = home.findViewById(R.id.notificationRecyclerView);
+        waitUntil("the list after back", () -> back.findViewHolderForAdapterPosition(1) != null);
+        assertEquals(1, back.getItemDecorationCount());
+        click(back.findViewHolderForAdapterPosition(1).itemView);
+
         // With the server down the mark is queued, and sent when the network comes back.
         click(home.findViewById(R.id.backToHomeScreen));
         RecyclerView again = home.findViewById(R.id.notificationRecyclerView);

@@ -3,7 +3,9 @@ package com.elraro.myRAFAC;
 import static com.elraro.myRAFAC.AnnouncementsJobTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -116,6 +118,13 @@ public class EventsJobTest extends HostTest {
         assertFalse(signUp.isEnabled());
         assertEquals(home.getColor(R.color.dark_grey), signUp.getCurrentTextColor());
         assertEquals(View.VISIBLE, home.findViewById(R.id.offlineModeIndicator).getVisibility());
+
+        // Back online, the next list update gives the action back its colours and its tap.
+        setOnline(true);
+        home.getSilentAuthViewModel().makeEventsApiCall();
+        waitUntil("the refreshed list", signUp::isEnabled);
+        assertTrue(signUp.isClickable());
+        assertNotEquals(home.getColor(R.color.dark_grey), signUp.getCurrentTextColor());
     }
 
     private HomeActivity openEventsTab() {

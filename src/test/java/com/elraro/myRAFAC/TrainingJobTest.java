@@ -167,6 +167,7 @@ public class TrainingJobTest extends HostTest {
         click(row(grid, 2));
         dialog = ShadowDialog.getLatestDialog();
         assertEquals("Activity First Aid", text(dialog.getWindow().getDecorView(), R.id.firstAidTitle));
+        assertTrue(text(dialog.getWindow().getDecorView(), R.id.firstAidDescription).startsWith("To achieve the Activity First Aid badge"));
         assertEquals("Not Yet Achieved", text(dialog.getWindow().getDecorView(), R.id.passState));
         assertTrue(shows(dialog.findViewById(R.id.topCardView), R.drawable.grey_card));
         assertTrue(shows(dialog.findViewById(R.id.passState), R.drawable.text_not_yet_achieved_tag));

@@ -58,7 +58,7 @@ public final class Constants {
     public static final int FIRST_AID_UID_ACTIVITY = 124;
     public static final int FIRST_AID_UID_YOUTH = 125;
     public static final int FIRST_AID_UID_INSTRUCTOR = 262;
-    public static final String FIRST_AID_ACTIVITY = "To achieve the Youth First Aid Bronze badge, you must successfully complete the St John Ambulance Youth First Aid Course and assessment.";
+    public static final String FIRST_AID_ACTIVITY = "To achieve the Activity First Aid badge, you must successfully complete the St John Ambulance Activity First Aid Course and assessment.";
     public static final String FIRST_AID_YOUTH = "To achieve the Youth First Aid Bronze badge, you must successfully complete the St John Ambulance Youth First Aid Course and assessment.";
     public static final String FIRST_AID_ESSENTIAL = "To achieve the First Aid Blue badge, you must successfully complete the St John’s Ambulance Essential First Aid Course. Cadets who previously completed the British Heart Foundation Heartstart course are still entitled to wear the older version of this badge.";
     public static final String FIRST_AID_INSTRUCTOR = "To achieve Cadet First Aid Instructor Award Gold badge, you must be aged 17 or over, completed Master Air Cadet and Youth First Aid and successfully completed the required course of training and assessment.";

@@ -137,7 +137,7 @@ public class EventClassBuilder {
         // timings are optional; missing values are left unset
         try{
             event.setStartTime(eventJsonObject.getJSONObject("timings").getString("start"));
-            event.setHasFinishDate(true);
+            event.setHasStartDate(true);
         }catch (JSONException e){
 
         }

@@ -61,6 +61,7 @@ public class EventClassBuilderTest {
         parade.remove("cost");
         parade.remove("timings");
         parade.getJSONObject("location").remove("postcode");
+        events.getJSONObject(2).getJSONObject("timings").remove("end");
         events.put("not an event");
 
         EventList list = new EventClassBuilder().buildEventsListFromJsonArray(events);
@@ -74,5 +75,8 @@ public class EventClassBuilderTest {
         assertEquals("Lincoln War Memorial", event.getLocationCombined());
         assertEquals("-", event.getPickupLocationCombined());
         assertEquals("-", event.getDepartureStringCombined());
+        // A start with no end has a start date and no finish date.
+        assertTrue(list.getEvents().get(2).isHasStartDate());
+        assertFalse(list.getEvents().get(2).isHasFinishDate());
     }
 }

@@ -303,6 +303,8 @@ public class HomeActivity extends AppCompatActivity
     }
 
     public void listenForSignOut() {
+        // An earlier sign-out's observer is removed, so SignInActivity is started once.
+        silentAuthViewModel.getUserSignOutSuccess().removeObservers(this);
         silentAuthViewModel.getUserSignOutSuccess().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {

@@ -125,6 +125,8 @@ public class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             determineStylingOfStatusBox(eventViewHolder.eventStatusMarker, event.determineStatusOfEvent());
             if(event.shouldBeDisplayedUnderMyEvents()){
                 eventViewHolder.eventStatusMarker.setVisibility(View.GONE);
+            } else {
+                eventViewHolder.eventStatusMarker.setVisibility(View.VISIBLE);
             }
         }
     }

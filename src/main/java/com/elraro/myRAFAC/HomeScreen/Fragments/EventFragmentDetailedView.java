@@ -85,7 +85,8 @@ public class EventFragmentDetailedView extends Fragment implements View.OnClickL
 
     public void getLiveEventList() {
         // Tied to the view lifecycle, so updates stop when the view is destroyed. A null list is
-        // skipped and the event already on screen stays.
+        // skipped and the event already on screen stays. The previous resume's observer is removed.
+        silentAuthViewModel.getEventList().removeObservers(getViewLifecycleOwner());
         silentAuthViewModel.getEventList().observe(getViewLifecycleOwner(), new Observer<EventList>() {
             @Override
             public void onChanged(EventList eventList) {
@@ -145,11 +146,14 @@ public class EventFragmentDetailedView extends Fragment implements View.OnClickL
     }
 
     public void hideIfEmpty(TextView eventDetail, TextView header){
-        // Only an exact "-" hides the row, and an empty string stays visible. Rows hidden here are
-        // never made visible again by this class.
+        // Only an exact "-" hides the row, and an empty string stays visible. A row filled by a
+        // later list update is shown again.
         if(eventDetail.getText().equals("-")){
             eventDetail.setVisibility(View.GONE);
             header.setVisibility(View.GONE);
+        } else {
+            eventDetail.setVisibility(View.VISIBLE);
+            header.setVisibility(View.VISIBLE);
         }
     }
 
@@ -221,7 +225,7 @@ public class EventFragmentDetailedView extends Fragment implements View.OnClickL
 
     /**
      * Offline, the button is still shown but greyed and disabled, and the offline indicator
-     * appears.
+     * appears. Online, it gets its colours and its tap back.
      */
     public void showButtonIfOnline(Button button){
         button.setVisibility(View.VISIBLE);
@@ -232,7 +236,10 @@ public class EventFragmentDetailedView extends Fragment implements View.OnClickL
             button.setEnabled(false);
             button.setClickable(false);
         } else {
+            button.setTextColor(getContext().getColor(android.R.color.white));
+            button.setBackgroundColor(getContext().getColor(R.color.primary));
             button.setEnabled(true);
+            button.setClickable(true);
             binding.offlineModeIndicator.setVisibility(View.INVISIBLE);
         }
     }
@@ -312,6 +319,8 @@ public class EventFragmentDetailedView extends Fragment implements View.OnClickL
 
         builder.show();
         hideLoadingMode();
+        // The pressed button was disabled by showLoadingMode; it is enabled again for a retry.
+        setButtonStates();
     }
 
     public void updateFieldsOnSucessfulBid(){

@@ -69,6 +69,8 @@ public class EventsFragment extends Fragment {
     }
 
     public void WaitForEventsLoadFromDB(){
+        // The previous resume's observer is removed, so each update is processed once.
+        silentAuthViewModel.getEventList().removeObservers(getViewLifecycleOwner());
         silentAuthViewModel.getEventList().observe(getViewLifecycleOwner(), list -> {
             // A null list is replaced by an empty one, so both lists show their empty messages
             // instead of failing.

@@ -62,6 +62,8 @@ public class EventsFullListFragment extends Fragment {
     }
 
     public void getListOfEventsFromViewModel() {
+        // The previous resume's observer is removed, so each update is processed once.
+        silentAuthViewModel.getEventList().removeObservers(getViewLifecycleOwner());
         silentAuthViewModel.getEventList().observe(getViewLifecycleOwner(), list -> {
             // A null list becomes an empty one, so the adapter shows its empty-list message.
             list = (list == null) ? new EventList() : list;

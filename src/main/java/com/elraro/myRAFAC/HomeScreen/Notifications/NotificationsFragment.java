@@ -76,8 +76,9 @@ public class NotificationsFragment extends Fragment {
         // Scoped to the activity, so this is the same ViewModel instance that other fragments of
         // HomeActivity get.
         silentAuthViewModel = new ViewModelProvider(requireActivity()).get(SilentAuthViewModel.class);
-        // Every new announcements value rebuilds the adapter from scratch.
-        silentAuthViewModel.getAnnouncements().observe(this, announcements -> {
+        // Every new announcements value rebuilds the adapter from scratch. Tied to the view, so a
+        // view made again after Back has one observer.
+        silentAuthViewModel.getAnnouncements().observe(getViewLifecycleOwner(), announcements -> {
             buildRecyclerView(announcements);
         });
 
@@ -105,6 +106,7 @@ public class NotificationsFragment extends Fragment {
         notificationAdapter = new NotificationRecyclerAdapter(announcements, getContext());
 
         DividerItemDecorator horizontalSeperator = new DividerItemDecorator(ContextCompat.getDrawable(getContext(), R.drawable.divider));
+        if (recyclerView.getItemDecorationCount() == 0)
         recyclerView.addItemDecoration(horizontalSeperator);
 
         recyclerView.setAdapter(notificationAdapter);

@@ -67,7 +67,7 @@ public class FlyingLogFragment extends Fragment {
         silentAuthViewModel = new ViewModelProvider(requireActivity()).get(SilentAuthViewModel.class);
 
         // Observe the training log
-        silentAuthViewModel.getTrainingLog().observe(this, trainingLog -> {
+        silentAuthViewModel.getTrainingLog().observe(getViewLifecycleOwner(), trainingLog -> {
             ArrayList<FlyingEvent> list;
             // The logs may not have arrived yet.
             if (trainingLog == null) return;

@@ -54,7 +54,7 @@ public class WhtFragment extends Fragment {
         silentAuthViewModel =  new ViewModelProvider(requireActivity()).get(SilentAuthViewModel.class);
 
         // A null log is ignored, so the list keeps its last contents until a non-null log arrives.
-        silentAuthViewModel.getTrainingLog().observe(this, new Observer<TrainingLog>() {
+        silentAuthViewModel.getTrainingLog().observe(getViewLifecycleOwner(), new Observer<TrainingLog>() {
             @Override
             public void onChanged(TrainingLog trainingLog) {
 

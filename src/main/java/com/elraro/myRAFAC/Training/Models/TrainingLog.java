@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Holds a member's training records. Both constructors fill firstAidQualifications with the four
- * prepopulated qualifications.
+ * Holds a member's training records. The empty constructor fills firstAidQualifications with the
+ * four prepopulated qualifications, and the full one does so only when it is given no map.
  */
 public class TrainingLog {
 
@@ -39,7 +39,7 @@ public class TrainingLog {
         HashMap<Integer, FirstAidQualification> firstAdMap = new HashMap<Integer, FirstAidQualification>();
         FirstAidQualification essentialFirstAidQualification = new FirstAidQualification("Essential First Aid", "To achieve the First Aid Blue badge, you must successfully complete the St John’s Ambulance Essential First Aid Course. Cadets who previously completed the British Heart Foundation Heartstart course are still entitled to wear the older version of this badge.");
         FirstAidQualification youthFirstAidQualification = new FirstAidQualification("Youth First Aid","To achieve the Youth First Aid Bronze badge, you must successfully complete the St John Ambulance Youth First Aid Course and assessment.");
-        FirstAidQualification activityFirstAidQualification = new FirstAidQualification("Activity First Aid", "To achieve the Youth First Aid Bronze badge, you must successfully complete the St John Ambulance Youth First Aid Course and assessment.");
+        FirstAidQualification activityFirstAidQualification = new FirstAidQualification("Activity First Aid", "To achieve the Activity First Aid badge, you must successfully complete the St John Ambulance Activity First Aid Course and assessment.");
         FirstAidQualification firstAidInstructorQualification = new FirstAidQualification("First Aid Instructor", "To achieve Cadet First Aid Instructor Award Gold badge, you must be aged 17 or over, completed Master Air Cadet and Youth First Aid and successfully completed the required course of training and assessment.");
         firstAdMap.put(2973, essentialFirstAidQualification);
         firstAdMap.put(125, youthFirstAidQualification);
@@ -58,6 +58,7 @@ public class TrainingLog {
         this.liveFireEvents = liveFireEvents;
         this.firstAidQualifications = firstAidQualifications;
 
+        if (firstAidQualifications == null)
         createPrepopulatedFirstAidQualifications();
 
     }

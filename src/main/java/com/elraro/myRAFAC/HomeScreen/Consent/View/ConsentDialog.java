@@ -59,7 +59,7 @@ public class ConsentDialog extends Dialog {
         // per dialog.
         recyclerView.addItemDecoration(new VerticalItemSpacingDecorator(40));
         recyclerView.setAdapter(recyclerAdapter);
-        recyclerView.hasFixedSize();
+        recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
 
         recyclerAdapter.notifyDataSetChanged();

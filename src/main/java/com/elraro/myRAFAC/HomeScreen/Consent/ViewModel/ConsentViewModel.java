@@ -17,11 +17,11 @@ import java.util.ArrayList;
  */
 public class ConsentViewModel extends AndroidViewModel {
 
-    ArrayList<Consent> marksmanShipArray = new ArrayList<>();
-    ArrayList<Consent> aviationArray = new ArrayList<>();
-    ArrayList<Consent> parentArray = new ArrayList<>();
-    ArrayList<Consent> eventArray = new ArrayList<>();
-    ArrayList<Consent> photographicArray = new ArrayList<>();
+    volatile ArrayList<Consent> marksmanShipArray = new ArrayList<>();
+    volatile ArrayList<Consent> aviationArray = new ArrayList<>();
+    volatile ArrayList<Consent> parentArray = new ArrayList<>();
+    volatile ArrayList<Consent> eventArray = new ArrayList<>();
+    volatile ArrayList<Consent> photographicArray = new ArrayList<>();
     /**
      * getApplication() works here because super(application) runs before field initializers.
      */
