@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.animation.AnimationHandler;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -61,6 +62,9 @@ public class IdCardJobTest extends HostTest {
 
         card.onWindowFocusChanged(false);
         assertTrue(card.isFinishing());
+        // Its window gone, as when the screen is destroyed, the pulsing marker stops.
+        card.getWindowManager().removeViewImmediate(card.getWindow().getDecorView());
+        waitUntil("the pulse to stop", () -> AnimationHandler.getAnimationCount() == 0);
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,7 +24,10 @@ import android.widget.ImageView;
 import com.elraro.myRAFAC.HomeScreen.Activity.HomeActivity;
 import com.elraro.myRAFAC.Profile.DialogBoxes.UploadingProgressDialog;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -104,14 +108,18 @@ public class ProfilePictureJobTest extends HostTest {
         assertTrue(camera.intent.getBooleanExtra("android.intent.extra.USE_FRONT_CAMERA", false));
         Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         writePhoto(home.getContentResolver().openOutputStream(output));
-        shadowOf(home).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        // The system may end the app while the camera is open; the screen made again takes the photo.
+        Bundle saved = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(home, saved);
+        HomeActivity restored = Robolectric.buildActivity(HomeActivity.class, home.getIntent()).setup(saved).get();
+        restored.getActivityResultRegistry().dispatchResult(camera.requestCode, Activity.RESULT_OK, null);
 
         server.stop();
-        upload(home);
+        upload(restored);
         waitUntil("the failed-upload dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog failed = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(context().getString(R.string.failed_Upload), shadowOf(failed).getMessage());
-        assertNotNull(home.findViewById(R.id.upload));
+        assertNotNull(restored.findViewById(R.id.upload));
     }
 
     @Test

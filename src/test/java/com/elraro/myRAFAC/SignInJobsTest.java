@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
 import com.elraro.myRAFAC.HomeScreen.Activity.HomeActivity;
 import com.elraro.myRAFAC.LoginSplashScreen.Activities.SignInActivity;
 import com.elraro.myRAFAC.LoginSplashScreen.Activities.SignInLoadingFragment;
@@ -27,6 +29,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /** Jobs 2-4: sign-in, terms, analytics dialog. */
 public class SignInJobsTest extends HostTest {
@@ -40,6 +46,7 @@ public class SignInJobsTest extends HostTest {
         assertNull(nextStarted(signIn));
 
         signIn.findViewById(R.id.checkBox).performClick();
+        Set<Thread> before = requestThreads();
         click(signIn.findViewById(R.id.signInButton));
         assertTrue(signIn.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SignInLoadingFragment);
         assertScreenReadable(signIn.getWindow().getDecorView());
@@ -49,6 +56,27 @@ public class SignInJobsTest extends HostTest {
                 && rows("SELECT COUNT(*) FROM TrainingLog WHERE first_aid_qualifications IS NOT NULL") == 1);
         assertEquals("Hart", new EncryptedSharedPreferencesManager(context()).getLastNameFromSharedPrefs());
         assertNotNull(new LocalStorage(context()).load());
+        // Each request's queue stops once its answer is in, so no dispatcher thread is left.
+        waitUntil("the request threads to end", () -> before.containsAll(requestThreads()));
+    }
+
+    private static Set<Thread> requestThreads() {
+        Set<Thread> threads = new HashSet<>(Thread.getAllStackTraces().keySet());
+        threads.removeIf(thread -> !(thread instanceof NetworkDispatcher || thread instanceof CacheDispatcher));
+        return threads;
+    }
+
+    @Test
+    public void aTokenFailureAfterARotationShowsTheFailedLoginDialog() {
+        ActivityController<SignInActivity> controller = Robolectric.buildActivity(SignInActivity.class).setup();
+        // MSAL refuses an interactive sign-in while another account is signed in.
+        context().getSharedPreferences("msal_stand_in_account", 0).edit().putString("id", "another").commit();
+        controller.get().findViewById(R.id.checkBox).performClick();
+        controller.get().findViewById(R.id.signInButton).performClick();
+        SignInActivity rotated = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(rotated.getSupportFragmentManager().findFragmentByTag("failed login"));
+        assertNull(rotated.getSupportFragmentManager().findFragmentById(R.id.container));
     }
 
     @Test

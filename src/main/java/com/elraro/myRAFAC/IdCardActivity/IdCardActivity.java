@@ -159,7 +159,7 @@ public class IdCardActivity extends AppCompatActivity {
                 .setDirectoryName("ProfilePicDirectory")
                 .load();
         binding.profilePicImageView.setImageBitmap(profilePicture);
-        this.setHasProfilePictureLoaded(true);
+        this.setHasProfilePictureLoaded(profilePicture != null);
         this.finalCheckBeforeReveal();
     }
 

@@ -173,8 +173,9 @@ public class IdCardViewModel extends AndroidViewModel {
 
             @Override
             public void onError(@NonNull MsalException exception) {
-                // Only recorded; no flag is posted, so observers see no change.
+                // An account that can't be loaded counts as a failed authentication.
                 FirebaseCrashlytics.getInstance().recordException(exception);
+                authenticationFailed.postValue(true);
             }
         });
     }
@@ -217,7 +218,7 @@ public class IdCardViewModel extends AndroidViewModel {
     public void makeGraphAPICall(String accessToken, String url) {
 
         RequestQueue requestQueue;
-        // Each call creates a new request queue.
+        // Each call creates a new request queue, stopped once its request is done.
         requestQueue = Volley.newRequestQueue(application);
 
         getMsGraphRequestWrapper().retrieveJsonObjectFromApiCall(requestQueue, url,

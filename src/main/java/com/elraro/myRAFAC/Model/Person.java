@@ -42,6 +42,8 @@ public class Person {
     public Person(String firstname, String lastname, String middlename, String rank, String gender, String pronoun, String profilePictureURL, Address address, Unit unit) {
         this.firstname = firstname;
         this.lastname = lastname;
+        this.middlename = middlename;
+        this.address = address;
         this.rank = rank;
         this.gender = gender;
         this.pronoun = pronoun;
@@ -52,6 +54,9 @@ public class Person {
     public Person(String firstname, String lastname, String middlename, String rank, String gender, String pronoun, String profilePictureURL, Boolean hasProfilePic,String enrollmentDate, Address address, Unit unit,EmergencyContact emergencyContact) {
         this.firstname = firstname;
         this.lastname = lastname;
+        this.middlename = middlename;
+        this.enrollmentDate = enrollmentDate;
+        this.address = address;
         this.rank = rank;
         this.gender = gender;
         this.pronoun = pronoun;

@@ -107,6 +107,16 @@ public class EncryptedSharedPreferencesManager {
                     EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (GeneralSecurityException | IOException e) {
             FirebaseCrashlytics.getInstance().recordException(e);
+            // A file whose keys no longer open, as after a backup restored onto another device,
+            // can't be read, so it is made again, empty.
+            context.deleteSharedPreferences(ENCRYPTED_SHARED_PREFS_FILE);
+            try {
+                encryptedSharedPrefs = EncryptedSharedPreferences.create(ENCRYPTED_SHARED_PREFS_FILE, mainKeyAlias, context,
+                        EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                        EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+            } catch (GeneralSecurityException | IOException again) {
+                FirebaseCrashlytics.getInstance().recordException(again);
+            }
         }
 
         // One editor is kept for the object's life and shared by every store method. Puts made on

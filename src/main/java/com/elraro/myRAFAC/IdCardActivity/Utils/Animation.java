@@ -12,7 +12,7 @@ public class Animation {
 
     /**
      * Pulses the view between full and half size, 900 ms each way, so one cycle takes 1800 ms. The
-     * set is not returned, so callers cannot cancel it.
+     * set is not returned, so callers cannot cancel it; it stops once the view leaves its window.
      */
     public static void startShrinkGlowAnimation(final ImageView bottomEventsArrow) {
         Log.d("info", "animation starting");
@@ -37,12 +37,12 @@ public class Animation {
         scaleDownX.setRepeatMode((ValueAnimator.REVERSE));
         scaleDownY.setRepeatMode(ValueAnimator.REVERSE);
 
-        // Restart the set whenever it finishes so the pulse loops indefinitely
+        // Restart the set whenever it finishes, so the pulse loops while the view is in a window
         mAnimationSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 super.onAnimationEnd(animator);
-                mAnimationSet.start();
+                if (bottomEventsArrow.isAttachedToWindow()) mAnimationSet.start();
             }
         });
 

@@ -148,6 +148,9 @@ public class SignInActivity extends AppCompatActivity {
     }
 
     public void setViewModelListeners() {
+        // After a rotation the field is empty, and the loading fragment, if any, is the one the
+        // fragment manager restored.
+        fragment = getSupportFragmentManager().findFragmentById(R.id.container);
 
         // Any emitted value, true or false, opens HomeActivity, because the Boolean is not
         // checked. This activity is not finished, so back returns here.
@@ -174,7 +177,7 @@ public class SignInActivity extends AppCompatActivity {
             public void onChanged(Boolean aBoolean) {
                 // Removing the loading fragment on cancel uncovers the sign-in button so the user
                 // can try again.
-                getSupportFragmentManager().beginTransaction()
+                if (fragment != null) getSupportFragmentManager().beginTransaction()
                         .remove(fragment)
                         .commit();
 
@@ -189,7 +192,7 @@ public class SignInActivity extends AppCompatActivity {
                 failedLoginNotification.show(getSupportFragmentManager(), "failed login");
 
                 //remove loading fragment when errors appear
-                getSupportFragmentManager().beginTransaction()
+                if (fragment != null) getSupportFragmentManager().beginTransaction()
                         .remove(fragment)
                         .commit();
             }

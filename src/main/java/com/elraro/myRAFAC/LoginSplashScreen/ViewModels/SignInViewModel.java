@@ -9,6 +9,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -67,6 +68,8 @@ public class SignInViewModel extends AndroidViewModel {
     private final MutableLiveData<MsalException> userSignInException = new MutableLiveData<>();
     private final MutableLiveData<Boolean> failedtoAuthToken = new MutableLiveData<>();
     private final MutableLiveData<Boolean> profilepicLoaded = new MutableLiveData<>();
+    // Added once however many profiles are saved, and removed when this view model is cleared.
+    private final Observer<Boolean> pictureLoadedObserver = aBoolean -> userAccountSignedInSucessfully.setValue(true);
     private String accessToken;
     EncryptedSharedPreferencesManager encryptedSharedPreferencesManager;
     Application application;
@@ -128,6 +131,11 @@ public class SignInViewModel extends AndroidViewModel {
     }
     public void showSignInWebView(Activity activity) {
         myRAFACUserManager = new MyRAFACUserManager(application);
+        // Without a client the sign-in fails at once, after the loading screen is shown.
+        if (mSingleAccountApp == null) {
+            failedtoAuthToken.postValue(true);
+            return;
+        }
         mSingleAccountApp.signIn(activity, null, scopes, Prompt.LOGIN, getAuthInteractiveCallback());
     }
     // Creates the single account client application and then looks up the signed in account
@@ -145,6 +153,8 @@ public class SignInViewModel extends AndroidViewModel {
             public void onError(MsalException exception) {
                 FirebaseCrashlytics.getInstance().recordException(exception);
                 azureInitilisationException = exception;
+                // With no client there is no account, so the user is sent to sign in.
+                getAzureAccount();
             }
         });
 
@@ -380,9 +390,13 @@ public class SignInViewModel extends AndroidViewModel {
 
         myRAFACUserManager.setLastApiCallTime(System.currentTimeMillis());
         encryptedSharedPreferencesManager.storeEntirePersonToSharedPrefs(person);
-        profilepicLoaded.observeForever(aBoolean -> {
-            userAccountSignedInSucessfully.setValue(true);
-        });
+        profilepicLoaded.observeForever(pictureLoadedObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        profilepicLoaded.removeObserver(pictureLoadedObserver);
     }
     public void insertTrainingLog(TrainingLog trainingLog) {
         appRepository.InsertTrainingLog(trainingLog);

@@ -300,6 +300,7 @@ public class SilentAuthViewModel extends AndroidViewModel implements LifecycleOb
                                                           public void onError(@NonNull MsalException exception) {
 
                                                               FirebaseCrashlytics.getInstance().recordException(exception);
+                                                              authenticationFailed.postValue(true);
 
                                                           }
                                                       }

@@ -93,6 +93,8 @@ public class ProfilePictureFragment extends Fragment {
     ) {
 
         binding = FragmentProfilePictureBinding.inflate(inflater, container, false);
+        // The camera's file survives the app being ended while the camera is open.
+        if (savedInstanceState != null) image_uri = savedInstanceState.getParcelable("image_uri");
 
         setClickListeners();
         silentAuthViewModel = new ViewModelProvider(requireActivity()).get(SilentAuthViewModel.class);
@@ -108,6 +110,12 @@ public class ProfilePictureFragment extends Fragment {
         checkPhotoVerification();
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("image_uri", image_uri);
     }
 
     /**

@@ -82,7 +82,7 @@ public class ProfilePictureUploadFragment extends Fragment {
      * This relies on an earlier UPLOADING event; without one, progressDialog is still null.
      */
     private void hideProgressDialog(){
-        progressDialog.hide();
+        progressDialog.dismiss();
     }
 
     private void showFailedUploadDialog() {

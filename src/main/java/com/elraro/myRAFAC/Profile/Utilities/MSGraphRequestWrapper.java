@@ -28,7 +28,8 @@ import org.json.JSONObject;
 
 /**
  * Builds Volley requests that carry a bearer token. Every method returns without queuing anything,
- * and without calling either listener, when the token is null or empty.
+ * and without calling either listener, when the token is null or empty; a queue it was given is
+ * then stopped, as it is once its one request is done.
  */
 public class MSGraphRequestWrapper {
 
@@ -70,8 +71,10 @@ public class MSGraphRequestWrapper {
         /*
             Escape early if the access token is not valid
         */
-        if (!validAccessToken(accessToken))
+        if (!validAccessToken(accessToken)) {
+            volleyRequestQueue.stop();
             return;
+        }
         /*
             Add a query body to the request
         */
@@ -101,6 +104,8 @@ public class MSGraphRequestWrapper {
         /*
             Feed the request into the queue
         */
+        // The queue serves this one request, so its threads stop once it is done.
+        volleyRequestQueue.addRequestFinishedListener(finished -> volleyRequestQueue.stop());
         volleyRequestQueue.add(jsonObjectRequest);
 
     }
@@ -116,8 +121,10 @@ public class MSGraphRequestWrapper {
         /*
             Escape early if the access token is not valid
         */
-        if (!validAccessToken(accessToken))
+        if (!validAccessToken(accessToken)) {
+            volleyRequestQueue.stop();
             return;
+        }
         /*
             Build a query body (not sent with this request)
         */
@@ -146,13 +153,15 @@ public class MSGraphRequestWrapper {
         /*
             Feed the request into the queue
         */
+        // The queue serves this one request, so its threads stop once it is done.
+        volleyRequestQueue.addRequestFinishedListener(finished -> volleyRequestQueue.stop());
         volleyRequestQueue.add(jsonObjectRequest);
 
     }
 
     /**
      * Loads the image at person.profileImage.url from PersonObjectResponse. Each call creates its
-     * own RequestQueue from context.
+     * own RequestQueue from context, which stops once the request is done.
      */
     public static void getProfilePicUsingVolley(@NonNull Context context, final JSONObject PersonObjectResponse, final String accessToken,
                                                 Response.Listener<Bitmap> responseListener,
@@ -185,6 +194,8 @@ public class MSGraphRequestWrapper {
         /*
             Feed the request into the queue
         */
+        // The queue serves this one request, so its threads stop once it is done.
+        mRequestQueue.addRequestFinishedListener(finished -> mRequestQueue.stop());
         mRequestQueue.add(request);
 
         //If the call is called correctly, we will get persons profile photo back
@@ -234,8 +245,10 @@ public class MSGraphRequestWrapper {
         /*
          Escape early if the access token is not valid
         */
-        if (!validAccessToken(accessToken))
+        if (!validAccessToken(accessToken)) {
+            volleyRequestQueue.stop();
             return;
+        }
 
         // The id is appended as is, and a null id becomes the text "null" in the path.
         String url = graphResourceUrl + "/" + announcementID + "/read";
@@ -258,6 +271,8 @@ public class MSGraphRequestWrapper {
         /*
             Feed the request into the queue
         */
+        // The queue serves this one request, so its threads stop once it is done.
+        volleyRequestQueue.addRequestFinishedListener(finished -> volleyRequestQueue.stop());
         volleyRequestQueue.add(ReadAnnouncementRequest);
     }
 
@@ -272,8 +287,10 @@ public class MSGraphRequestWrapper {
         /*
          Escape early if the access token is not valid
         */
-        if (!validAccessToken(accessToken))
+        if (!validAccessToken(accessToken)) {
+            volleyRequestQueue.stop();
             return;
+        }
 
         String url = graphResourceUrl + "/" + eventID + "/" + updateField;
 
@@ -295,6 +312,8 @@ public class MSGraphRequestWrapper {
         /*
             Feed the request into the queue
         */
+        // The queue serves this one request, so its threads stop once it is done.
+        volleyRequestQueue.addRequestFinishedListener(finished -> volleyRequestQueue.stop());
         volleyRequestQueue.add(ReadAnnouncementRequest);
     }
 
@@ -308,8 +327,10 @@ public class MSGraphRequestWrapper {
         /*
             Escape early if the access token is not valid
         */
-        if (!validAccessToken(accessToken))
+        if (!validAccessToken(accessToken)) {
+            volleyRequestQueue.stop();
             return;
+        }
         /*
             Add a query body to the request
         */
@@ -338,6 +359,8 @@ public class MSGraphRequestWrapper {
         /*
             Feed the request into the queue
         */
+        // The queue serves this one request, so its threads stop once it is done.
+        volleyRequestQueue.addRequestFinishedListener(finished -> volleyRequestQueue.stop());
         volleyRequestQueue.add(jsonObjectRequest);
     }
 
@@ -353,8 +376,10 @@ public class MSGraphRequestWrapper {
         /*
             Escape early if the access token is not valid
         */
-        if (!validAccessToken(accessToken))
+        if (!validAccessToken(accessToken)) {
+            volleyRequestQueue.stop();
             return;
+        }
 
         VolleyMultipartRequest multipartRequest = new VolleyMultipartRequest(Request.Method.POST, graphResourceUrl,
                 responseListener, errorListener) {
@@ -382,6 +407,8 @@ public class MSGraphRequestWrapper {
         multipartRequest.setRetryPolicy(new DefaultRetryPolicy(30000,
                 1,
                 1.0f));
+        // The queue serves this one request, so its threads stop once it is done.
+        volleyRequestQueue.addRequestFinishedListener(finished -> volleyRequestQueue.stop());
         volleyRequestQueue.add(multipartRequest);
     }
 
