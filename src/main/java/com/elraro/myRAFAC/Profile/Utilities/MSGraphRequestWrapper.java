@@ -39,6 +39,15 @@ public class MSGraphRequestWrapper {
         return accessToken != null && accessToken.length() != 0;
     }
 
+    /**
+     * Each queue given here, or made here, serves one request, so it is stopped, with its threads,
+     * once that request is done.
+     */
+    private static void addAndStopWhenDone(RequestQueue queue, Request<?> request) {
+        queue.addRequestFinishedListener(finished -> queue.stop());
+        queue.add(request);
+    }
+
     //Set the headers
     private static Map<String, String> setHeaders(String accessToken)
     {
@@ -104,9 +113,7 @@ public class MSGraphRequestWrapper {
         /*
             Feed the request into the queue
         */
-        // The queue serves this one request, so its threads stop once it is done.
-        volleyRequestQueue.addRequestFinishedListener(finished -> volleyRequestQueue.stop());
-        volleyRequestQueue.add(jsonObjectRequest);
+        addAndStopWhenDone(volleyRequestQueue, jsonObjectRequest);
 
     }
 
@@ -153,9 +160,7 @@ public class MSGraphRequestWrapper {
         /*
             Feed the request into the queue
         */
-        // The queue serves this one request, so its threads stop once it is done.
-        volleyRequestQueue.addRequestFinishedListener(finished -> volleyRequestQueue.stop());
-        volleyRequestQueue.add(jsonObjectRequest);
+        addAndStopWhenDone(volleyRequestQueue, jsonObjectRequest);
 
     }
 
@@ -194,9 +199,7 @@ public class MSGraphRequestWrapper {
         /*
             Feed the request into the queue
         */
-        // The queue serves this one request, so its threads stop once it is done.
-        mRequestQueue.addRequestFinishedListener(finished -> mRequestQueue.stop());
-        mRequestQueue.add(request);
+        addAndStopWhenDone(mRequestQueue, request);
 
         //If the call is called correctly, we will get persons profile photo back
     }
@@ -271,9 +274,7 @@ public class MSGraphRequestWrapper {
         /*
             Feed the request into the queue
         */
-        // The queue serves this one request, so its threads stop once it is done.
-        volleyRequestQueue.addRequestFinishedListener(finished -> volleyRequestQueue.stop());
-        volleyRequestQueue.add(ReadAnnouncementRequest);
+        addAndStopWhenDone(volleyRequestQueue, ReadAnnouncementRequest);
     }
 
     /**
@@ -312,9 +313,7 @@ public class MSGraphRequestWrapper {
         /*
             Feed the request into the queue
         */
-        // The queue serves this one request, so its threads stop once it is done.
-        volleyRequestQueue.addRequestFinishedListener(finished -> volleyRequestQueue.stop());
-        volleyRequestQueue.add(ReadAnnouncementRequest);
+        addAndStopWhenDone(volleyRequestQueue, ReadAnnouncementRequest);
     }
 
     /**
@@ -359,9 +358,7 @@ public class MSGraphRequestWrapper {
         /*
             Feed the request into the queue
         */
-        // The queue serves this one request, so its threads stop once it is done.
-        volleyRequestQueue.addRequestFinishedListener(finished -> volleyRequestQueue.stop());
-        volleyRequestQueue.add(jsonObjectRequest);
+        addAndStopWhenDone(volleyRequestQueue, jsonObjectRequest);
     }
 
     /**
@@ -407,9 +404,7 @@ public class MSGraphRequestWrapper {
         multipartRequest.setRetryPolicy(new DefaultRetryPolicy(30000,
                 1,
                 1.0f));
-        // The queue serves this one request, so its threads stop once it is done.
-        volleyRequestQueue.addRequestFinishedListener(finished -> volleyRequestQueue.stop());
-        volleyRequestQueue.add(multipartRequest);
+        addAndStopWhenDone(volleyRequestQueue, multipartRequest);
     }
 
     /**
