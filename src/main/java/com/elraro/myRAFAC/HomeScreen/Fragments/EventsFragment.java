@@ -18,6 +18,7 @@ import com.elraro.myRAFAC.LoginSplashScreen.ViewModels.SilentAuthViewModel;
 import com.elraro.myRAFAC.Model.Event;
 import com.elraro.myRAFAC.Model.EventList;
 import com.elraro.myRAFAC.R;
+import com.elraro.myRAFAC.Utilities.Constants;
 import com.elraro.myRAFAC.Utilities.EventStartDateComparator;
 import com.elraro.myRAFAC.databinding.FragmentEventsBinding;
 
@@ -94,7 +95,7 @@ public class EventsFragment extends Fragment {
 
         // With six or more new events, only the top five are listed and the show-more card opens
         // the full list. With five or fewer, the card is left as it is.
-        if(allNewEventsEvents.size() > 5){
+        if(allNewEventsEvents.size() > Constants.EVENT_PREVIEW_SIZE){
             ArrayList<Event> top5Events = eventList.getTopFiveNewEventsEvents();
             RefreshRecyclerView(binding.newEventsRecyclerView, top5Events,"Looks like there aren’t any events available to you or your Unit currently.");
             showLoadMoreButton();

@@ -1,5 +1,7 @@
 package com.elraro.myRAFAC.IdCardActivity.Utils;
 
+import android.text.format.DateUtils;
+
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -94,8 +96,8 @@ public class TimeUtil {
 
     public static boolean isWithin24Hrs(Long timeStamp){
         long now = System.currentTimeMillis();
-        // 86400000 ms is 24 h. Future timestamps also count as within 24 h.
-        return timeStamp > now-86400000L;
+        // Future timestamps also count as within 24 h.
+        return timeStamp > now-DateUtils.DAY_IN_MILLIS;
     }
 
     public static String getTimeDifferenceAsString( Date currentTime, LocalDate timeOfTarget){

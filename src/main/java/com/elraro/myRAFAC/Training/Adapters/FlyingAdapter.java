@@ -25,10 +25,7 @@ public class FlyingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     private static final int TYPE_HEADER = 0;  // Declaring Variable to Understand which View is being worked on
     private static final int TYPE_ITEM = 1;
-    /**
-     * The three values must stay distinct, and getItemViewType returns the literal 2 for this
-     * type.
-     */
+    /** The three values must stay distinct. */
     private static final int TYPE_EMPTY_LIST = 2;
 
     @NonNull
@@ -106,9 +103,8 @@ public class FlyingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (isPositionHeader(position))
             return TYPE_HEADER;
 
-        // 2 equals TYPE_EMPTY_LIST.
         if (flyingEvents.size() == 0)
-            return 2;
+            return TYPE_EMPTY_LIST;
 
         return TYPE_ITEM;
     }

@@ -29,10 +29,7 @@ public class LiveFireAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     private ArrayList<LiveFireEvent> liveFireEvents;
     private static final int TYPE_ITEM = 1;
-    /**
-     * The three values must stay distinct, and getItemViewType returns the literal 2 for this
-     * type.
-     */
+    /** The three values must stay distinct. */
     private static final int TYPE_EMPTY_LIST = 2;
 
 
@@ -131,9 +128,8 @@ public class LiveFireAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (isPositionHeader(position))
             return TYPE_HEADER;
 
-        // 2 equals TYPE_EMPTY_LIST.
         if (liveFireEvents.size() == 0)
-            return 2;
+            return TYPE_EMPTY_LIST;
 
         return TYPE_ITEM;
     }

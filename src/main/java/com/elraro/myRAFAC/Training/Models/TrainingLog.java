@@ -1,5 +1,7 @@
 package com.elraro.myRAFAC.Training.Models;
 
+import com.elraro.myRAFAC.Utilities.Constants;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -41,10 +43,10 @@ public class TrainingLog {
         FirstAidQualification youthFirstAidQualification = new FirstAidQualification("Youth First Aid","To achieve the Youth First Aid Bronze badge, you must successfully complete the St John Ambulance Youth First Aid Course and assessment.");
         FirstAidQualification activityFirstAidQualification = new FirstAidQualification("Activity First Aid", "To achieve the Activity First Aid badge, you must successfully complete the St John Ambulance Activity First Aid Course and assessment.");
         FirstAidQualification firstAidInstructorQualification = new FirstAidQualification("First Aid Instructor", "To achieve Cadet First Aid Instructor Award Gold badge, you must be aged 17 or over, completed Master Air Cadet and Youth First Aid and successfully completed the required course of training and assessment.");
-        firstAdMap.put(2973, essentialFirstAidQualification);
-        firstAdMap.put(125, youthFirstAidQualification);
-        firstAdMap.put(124, activityFirstAidQualification);
-        firstAdMap.put(262, firstAidInstructorQualification);
+        firstAdMap.put(Constants.FIRST_AID_UID_ESSENTIAL, essentialFirstAidQualification);
+        firstAdMap.put(Constants.FIRST_AID_UID_YOUTH, youthFirstAidQualification);
+        firstAdMap.put(Constants.FIRST_AID_UID_ACTIVITY, activityFirstAidQualification);
+        firstAdMap.put(Constants.FIRST_AID_UID_INSTRUCTOR, firstAidInstructorQualification);
 
         setFirstAidQualifications(firstAdMap);
 
@@ -124,10 +126,10 @@ public class TrainingLog {
         if (firstAidQualifications == null)
         createPrepopulatedFirstAidQualifications();
 
-        firstAidQualificationArrayList.add(firstAidQualifications.get(2973));
-        firstAidQualificationArrayList.add(firstAidQualifications.get(125));
-        firstAidQualificationArrayList.add(firstAidQualifications.get(124));
-        firstAidQualificationArrayList.add(firstAidQualifications.get(262));
+        firstAidQualificationArrayList.add(firstAidQualifications.get(Constants.FIRST_AID_UID_ESSENTIAL));
+        firstAidQualificationArrayList.add(firstAidQualifications.get(Constants.FIRST_AID_UID_YOUTH));
+        firstAidQualificationArrayList.add(firstAidQualifications.get(Constants.FIRST_AID_UID_ACTIVITY));
+        firstAidQualificationArrayList.add(firstAidQualifications.get(Constants.FIRST_AID_UID_INSTRUCTOR));
 
         return firstAidQualificationArrayList;
 

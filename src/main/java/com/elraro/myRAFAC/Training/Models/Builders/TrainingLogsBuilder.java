@@ -5,6 +5,7 @@ import com.elraro.myRAFAC.Training.Models.FlyingEvent;
 import com.elraro.myRAFAC.Training.Models.LiveFireEvent;
 import com.elraro.myRAFAC.Training.Models.TrainingLog;
 import com.elraro.myRAFAC.Training.Models.WeaponHandlingTest;
+import com.elraro.myRAFAC.Utilities.Constants;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -91,21 +92,21 @@ public class TrainingLogsBuilder {
                 int qualificationId = firstAidCertObject.getInt("qualificationId");
 
                 switch (qualificationId){
-                    case 124:
-                        firstAidQualificationsHashMap.get(124).setExpiry(dateExpiry);
-                        firstAidQualificationsHashMap.get(124).setDateAchieved(dateIssued);
+                    case Constants.FIRST_AID_UID_ACTIVITY:
+                        firstAidQualificationsHashMap.get(Constants.FIRST_AID_UID_ACTIVITY).setExpiry(dateExpiry);
+                        firstAidQualificationsHashMap.get(Constants.FIRST_AID_UID_ACTIVITY).setDateAchieved(dateIssued);
                         break;
-                    case 125:
-                        firstAidQualificationsHashMap.get(125).setExpiry(dateExpiry);
-                        firstAidQualificationsHashMap.get(125).setDateAchieved(dateIssued);
+                    case Constants.FIRST_AID_UID_YOUTH:
+                        firstAidQualificationsHashMap.get(Constants.FIRST_AID_UID_YOUTH).setExpiry(dateExpiry);
+                        firstAidQualificationsHashMap.get(Constants.FIRST_AID_UID_YOUTH).setDateAchieved(dateIssued);
                         break;
-                    case 262:
-                        firstAidQualificationsHashMap.get(262).setExpiry(dateExpiry);
-                        firstAidQualificationsHashMap.get(262).setDateAchieved(dateIssued);
+                    case Constants.FIRST_AID_UID_INSTRUCTOR:
+                        firstAidQualificationsHashMap.get(Constants.FIRST_AID_UID_INSTRUCTOR).setExpiry(dateExpiry);
+                        firstAidQualificationsHashMap.get(Constants.FIRST_AID_UID_INSTRUCTOR).setDateAchieved(dateIssued);
                         break;
-                    case 2973:
-                        firstAidQualificationsHashMap.get(2973).setExpiry(dateExpiry);
-                        firstAidQualificationsHashMap.get(2973).setDateAchieved(dateIssued);
+                    case Constants.FIRST_AID_UID_ESSENTIAL:
+                        firstAidQualificationsHashMap.get(Constants.FIRST_AID_UID_ESSENTIAL).setExpiry(dateExpiry);
+                        firstAidQualificationsHashMap.get(Constants.FIRST_AID_UID_ESSENTIAL).setDateAchieved(dateIssued);
                         break;
                     default:
                         break;
