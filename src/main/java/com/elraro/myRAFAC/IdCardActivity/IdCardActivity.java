@@ -262,7 +262,8 @@ public class IdCardActivity extends AppCompatActivity {
         // and revealed.
         if (person.hasAllRequiredFields() != true || this.hasValidProfilePicture() != true) {
             showAuthFailedMarker();
-        }                populateIdCardDetails(person);
+        }
+        populateIdCardDetails(person);
         binding.idCardView.setAlpha(1f);
         binding.loadingOverLay.setAlpha(0f);
 

@@ -114,9 +114,8 @@ public class IdCardViewModel extends AndroidViewModel {
      */
     public void IntialiseAzure(Context context) {
         // The MSAL configuration is always chosen by the fixed key "release".
-        String res = "release";
         PublicClientApplication.createSingleAccountPublicClientApplication(context,
-                MSALDetails.getResourceID(res),
+                MSALDetails.getResourceID("release"),
                 new IPublicClientApplication.ISingleAccountApplicationCreatedListener() {
                     @Override
                     public void onCreated(ISingleAccountPublicClientApplication application) {

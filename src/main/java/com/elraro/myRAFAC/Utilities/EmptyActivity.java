@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.elraro.myRAFAC.HomeScreen.Utils.GetPersonInterface;
 import com.elraro.myRAFAC.Model.Person;
-import com.elraro.myRAFAC.Model.ServiceHistory;
 import com.elraro.myRAFAC.R;
 
 /**
@@ -19,8 +18,6 @@ public class EmptyActivity extends AppCompatActivity implements GetPersonInterfa
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
-        ServiceHistory serviceHistory = new ServiceHistory();
 
         // This is set before setContentView, so the person already exists if anything the layout
         // inflates calls getPerson.

@@ -377,10 +377,7 @@ public class EncryptedSharedPreferencesManager {
         Gson gson = new Gson();
         // The fallback here is an empty string rather than FIELD_NOT_FOUND.
         String json = encryptedSharedPrefs.getString("serviceHistory", "");
-        ServiceHistory history;
-        history = gson.fromJson(json, ServiceHistory.class);
-
-        return history;
+        return gson.fromJson(json, ServiceHistory.class);
     }
 
     /**

@@ -69,8 +69,7 @@ public class LocalStorage {
             FileInputStream fis = null;
             try {
                 fis = new FileInputStream(createFile());
-                Bitmap b = BitmapFactory.decodeStream(fis);
-                return b;
+                return BitmapFactory.decodeStream(fis);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -36,8 +36,7 @@ public class ServiceHistoryClassBuilder {
      * "promotedOn" leaves that rank's date unset. This throws only when "rank" itself is missing.
      */
     public void assignCorrectPromotionDate(JSONObject jsonObject) throws JSONException {
-       String s = jsonObject.getString("rank");
-       switch (s) {
+       switch (jsonObject.getString("rank")) {
            case "Cadet Warrant Officer":
                try {
                    serviceHistory.setWoRankAchievedFromString(

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -283,7 +282,6 @@ public class EventFragmentDetailedView extends Fragment implements View.OnClickL
     public void showLoadingMode(int id){
         Button button = getView().findViewById(id);
         button.setEnabled(false);
-        ConstraintSet constraintSet = new ConstraintSet();
         binding.loadingBar.setVisibility(View.VISIBLE);
     }
 

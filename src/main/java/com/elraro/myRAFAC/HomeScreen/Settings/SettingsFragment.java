@@ -66,9 +66,9 @@ public class SettingsFragment extends Fragment {
 
     private void setViews(){
         settingsFragment = this;
-        navBar = (BottomNavigationView) homeActivity.findViewById(R.id.bottom_navigation);
-        rafacLogo = (ImageView) homeActivity.findViewById(R.id.headerImage);
-        notificationImage = (ImageView) homeActivity.findViewById(R.id.notificationImage);
+        navBar = homeActivity.findViewById(R.id.bottom_navigation);
+        rafacLogo = homeActivity.findViewById(R.id.headerImage);
+        notificationImage = homeActivity.findViewById(R.id.notificationImage);
 
         // These lookups return the activity's own views. Hiding them lasts beyond this fragment
         // unless they are restored.

@@ -15,8 +15,8 @@ public class UploadingProgressDialog extends Dialog {
         // setContentView must run before findViewById. Otherwise both lookups return null and
         // setText throws.
         setContentView(R.layout.progress_dialog);
-        textView =  (TextView) findViewById(R.id.textView3);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar2);
+        textView = findViewById(R.id.textView3);
+        progressBar = findViewById(R.id.progressBar2);
         textView.setText(displayString);
     }
 }

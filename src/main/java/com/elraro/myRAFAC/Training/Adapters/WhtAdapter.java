@@ -126,7 +126,7 @@ public class WhtAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
      */
     private WeaponHandlingTest getItem(int position){
         // Minus 1 because position 0 is the header, so adapter position 1 is index 0 in the array list
-        return (WeaponHandlingTest) whtEvents.get(position-1);
+        return whtEvents.get(position-1);
     }
 
     /**

@@ -9,14 +9,14 @@ import com.elraro.myRAFAC.Model.EventList;
  */
 public interface EventsDao {
 
-    void insertEvents(com.elraro.myRAFAC.Model.EventList eventList);
+    void insertEvents(EventList eventList);
 
-    void updateEvent(com.elraro.myRAFAC.Model.EventList eventList);
+    void updateEvent(EventList eventList);
 
     void deleteAll();
 
     /**
      * Emits null while the table is empty.
      */
-    LiveData<com.elraro.myRAFAC.Model.EventList> getEventList();
+    LiveData<EventList> getEventList();
 }
