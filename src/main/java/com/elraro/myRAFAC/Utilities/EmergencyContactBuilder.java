@@ -28,7 +28,7 @@ public class EmergencyContactBuilder {
      */
     static final String FIELD_NOT_FOUND = "-";
 
-    public EmergencyContact buildUserModelFromJsonObject(JSONObject personObjectJSON) throws JSONException {
+    public EmergencyContact buildEmergencyContactFromJsonObject(JSONObject personObjectJSON) throws JSONException {
 
         EmergencyContact themEmergencyContact = new EmergencyContact();
         // These two lookups sit outside the per-field try blocks. If "person" or

@@ -145,7 +145,7 @@ public class PersonClassBuilder {
         UnitClassBuilder unitClassBuilder = new UnitClassBuilder();
         Unit unit = unitClassBuilder.buildUnitClassFromJsonObject(jsonObject);
         EmergencyContactBuilder ecb = new EmergencyContactBuilder();
-        p.setEmergencyContact(ecb.buildUserModelFromJsonObject(jsonObject));
+        p.setEmergencyContact(ecb.buildEmergencyContactFromJsonObject(jsonObject));
         p.setUnit(unit);
         return p;
     }

@@ -77,7 +77,7 @@ public class SplashScreen extends AppCompatActivity implements AuthFailureNotifc
               );
 
         // Any emission, whatever its value, sends the user to sign in.
-        signInViewModel.getNoUserSignedIn().observe(SplashScreen.this, (signedIn) -> {
+        signInViewModel.getNoUserSignedIn().observe(SplashScreen.this, (noUserSignedIn) -> {
                 Intent intent = new Intent(SplashScreen.this, SignInActivity.class);
                 startActivity(intent);
                 finish();

@@ -373,14 +373,14 @@ public class SilentAuthViewModel extends AndroidViewModel implements LifecycleOb
 
         MSGraphRequestWrapper.retrieveJsonObjectFromApiCall(queue, MSALDetails.profilePictureVerificationURL, accessToken,
 
-                JSONObject -> {
+                response -> {
 
                     PhotoValidationParser photoValidationParser = new PhotoValidationParser();
                     // Flags are posted only when a photo is awaiting validation. In any other case
                     // nothing is posted, so both LiveData keep their earlier values.
-                    if (photoValidationParser.isPhotoAwaitingValidation(JSONObject)){
+                    if (photoValidationParser.isPhotoAwaitingValidation(response)){
                         photoVerificationInProgress.postValue(true);
-                        photoVerificationURL.postValue(photoValidationParser.getVerifiedURL(JSONObject));
+                        photoVerificationURL.postValue(photoValidationParser.getVerifiedURL(response));
                     }
                 }, e -> {
 
@@ -413,7 +413,7 @@ public class SilentAuthViewModel extends AndroidViewModel implements LifecycleOb
 
         MSGraphRequestWrapper.retrieveJsonObjectFromApiCall(queue, MSALDetails.logsURL, accessToken,
 
-                JSONObject -> insertTrainingLog(TrainingLogsBuilder.createTrainingLogFromJsonObject(JSONObject)), error -> {
+                response -> insertTrainingLog(TrainingLogsBuilder.createTrainingLogFromJsonObject(response)), error -> {
                 });
     }
 
@@ -423,7 +423,7 @@ public class SilentAuthViewModel extends AndroidViewModel implements LifecycleOb
         EventClassBuilder eventClassBuilder = new EventClassBuilder();
 
         MSGraphRequestWrapper.retrieveJsonArrayFromApiCall(queue, MSALDetails.eventsURL, accessToken,
-                JSONArray -> insertAllEventsToDB(eventClassBuilder.buildEventsListFromJsonArray(JSONArray)), error -> {
+                jsonArray -> insertAllEventsToDB(eventClassBuilder.buildEventsListFromJsonArray(jsonArray)), error -> {
                 });
 
     }
@@ -437,9 +437,9 @@ public class SilentAuthViewModel extends AndroidViewModel implements LifecycleOb
 
         MSGraphRequestWrapper.retrieveJsonObjectFromApiCall(queue, MSALDetails.announcementsURL, accessToken
 
-                , JSONObject -> {
+                , response -> {
                     try {
-                        insertAnnouncementsToDB(announcementClassBuilder.buildAnnouncementListFromJsonObject(JSONObject));
+                        insertAnnouncementsToDB(announcementClassBuilder.buildAnnouncementListFromJsonObject(response));
                     } catch (JSONException e) {
                         FirebaseCrashlytics.getInstance().recordException(e);
                     }

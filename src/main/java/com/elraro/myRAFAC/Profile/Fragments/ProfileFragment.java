@@ -132,7 +132,7 @@ public class ProfileFragment extends Fragment{
     public void setClickListeners() {
 
         //SIGN OUT
-        binding.logoutCardView.setOnClickListener((View) -> {
+        binding.logoutCardView.setOnClickListener((view) -> {
 
             //Show the Sign Out Confirmation Dialog
             SignOutConfirmation dialog = new SignOutConfirmation();
@@ -141,7 +141,7 @@ public class ProfileFragment extends Fragment{
         });
 
         //SETTINGS
-        binding.settingsCardView.setOnClickListener((View) -> {
+        binding.settingsCardView.setOnClickListener((view) -> {
             //hand over to the navGraph
             NavController navController = NavHostFragment.findNavController(profileFragment);
             // Uses the raw action id. If the current destination has no such action, navigate
@@ -152,7 +152,7 @@ public class ProfileFragment extends Fragment{
 
 
         //ID CARD
-        binding.IdCardButton.setOnClickListener((View) -> {
+        binding.IdCardButton.setOnClickListener((view) -> {
             // The host is told before the new activity starts, and so before the host is paused.
             biometricPromptExemption.NavigatedAwayFromHomeActivity();
             Intent intent = new Intent(getContext(), IdCardActivity.class);
@@ -162,14 +162,14 @@ public class ProfileFragment extends Fragment{
 
         //EDIT PROFILE PICTURE
         //NAVGRAPH
-        binding.editPhotoTextButton.setOnClickListener((View) -> {
+        binding.editPhotoTextButton.setOnClickListener((view) -> {
             //handing over to the navGraph
             NavController navController = NavHostFragment.findNavController(profileFragment);
             navController.navigate(R.id.action_navigation_profileFragment_to_profilePictureFragment);
         });
 
         //CONSENT FORM
-        binding.consentBtn.setOnClickListener((View) -> {
+        binding.consentBtn.setOnClickListener((view) -> {
             //handing over to the navGraph
             NavController navController = NavHostFragment.findNavController(profileFragment);
             navController.navigate(R.id.fromProfileToConsent);
@@ -179,7 +179,7 @@ public class ProfileFragment extends Fragment{
         TextViewUtils.stripUnderlines(binding.privacyPolicy);
 
         //TERMS AND CONDITIONS
-        binding.termsAndConditionsText.setOnClickListener((View) -> {
+        binding.termsAndConditionsText.setOnClickListener((view) -> {
             biometricPromptExemption.NavigatedAwayFromHomeActivity();
             Intent intent = new Intent(getContext(), TermsAndConditionsActivity.class);
             startActivity(intent);

@@ -233,10 +233,10 @@ public class ProfilePictureFragment extends Fragment {
     ActivityResultLauncher<String[]> permissionsLauncher = registerForActivityResult(
             new ActivityResultContracts.RequestMultiplePermissions(), result -> {
                 int permissionDeniedCount = 0;
-                ArrayList<Boolean> exemptedPermissions = new ArrayList<>(result.values());
+                ArrayList<Boolean> grantResults = new ArrayList<>(result.values());
                 permissionsList = new ArrayList<String>();
 
-                for (int i = 0; i < exemptedPermissions.size(); i++) {
+                for (int i = 0; i < grantResults.size(); i++) {
                     if (shouldShowRequestPermissionRationale(permissionsStr[i])) {
                         permissionsList.add(permissionsStr[i]);
                     }

@@ -145,7 +145,7 @@ public class MSGraphRequestWrapper {
         /*
             Connect to the Microsoft Graph Endpoint and start the request, return a JSON array
         */
-        JsonArrayRequest jsonObjectRequest = new JsonArrayRequest
+        JsonArrayRequest jsonArrayRequest = new JsonArrayRequest
                 (Request.Method.GET, graphResourceUrl, null, responseListener, errorListener){
             @Override
             public Map<String, String> getHeaders() {
@@ -156,11 +156,11 @@ public class MSGraphRequestWrapper {
         /*
             Set volley settings
         */
-        jsonObjectRequest.setRetryPolicy(getDefaultRetryPolicy());
+        jsonArrayRequest.setRetryPolicy(getDefaultRetryPolicy());
         /*
             Feed the request into the queue
         */
-        addAndStopWhenDone(volleyRequestQueue, jsonObjectRequest);
+        addAndStopWhenDone(volleyRequestQueue, jsonArrayRequest);
 
     }
 
@@ -298,7 +298,7 @@ public class MSGraphRequestWrapper {
         /*
             Connect to the Microsoft Graph Endpoint and start the request, return a string
         */
-        StringRequest ReadAnnouncementRequest = new StringRequest(Request.Method.POST,url,responseListener,errorListener) {
+        StringRequest eventStatusRequest = new StringRequest(Request.Method.POST,url,responseListener,errorListener) {
             @Override
             public Map<String, String> getHeaders() {
                 return setHeaders(accessToken);
@@ -309,11 +309,11 @@ public class MSGraphRequestWrapper {
         /*
             Set volley settings
         */
-        ReadAnnouncementRequest.setRetryPolicy(getDefaultRetryPolicy());
+        eventStatusRequest.setRetryPolicy(getDefaultRetryPolicy());
         /*
             Feed the request into the queue
         */
-        addAndStopWhenDone(volleyRequestQueue, ReadAnnouncementRequest);
+        addAndStopWhenDone(volleyRequestQueue, eventStatusRequest);
     }
 
     /**
