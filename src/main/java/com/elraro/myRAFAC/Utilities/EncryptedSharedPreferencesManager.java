@@ -97,23 +97,14 @@ public class EncryptedSharedPreferencesManager {
 
 
         try {
-            // Key names use AES256-SIV, which is deterministic: the same key name always encrypts
-            // to the same stored entry, so lookups by name work. Values use AES256-GCM.
-            encryptedSharedPrefs = EncryptedSharedPreferences.create(
-                    ENCRYPTED_SHARED_PREFS_FILE,
-                    mainKeyAlias,
-                    context,
-                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+            encryptedSharedPrefs = createEncryptedSharedPrefs(context, mainKeyAlias);
         } catch (GeneralSecurityException | IOException e) {
             FirebaseCrashlytics.getInstance().recordException(e);
             // A file whose keys no longer open, as after a backup restored onto another device,
             // can't be read, so it is made again, empty.
             context.deleteSharedPreferences(ENCRYPTED_SHARED_PREFS_FILE);
             try {
-                encryptedSharedPrefs = EncryptedSharedPreferences.create(ENCRYPTED_SHARED_PREFS_FILE, mainKeyAlias, context,
-                        EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                        EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+                encryptedSharedPrefs = createEncryptedSharedPrefs(context, mainKeyAlias);
             } catch (GeneralSecurityException | IOException again) {
                 FirebaseCrashlytics.getInstance().recordException(again);
             }
@@ -122,6 +113,18 @@ public class EncryptedSharedPreferencesManager {
         // One editor is kept for the object's life and shared by every store method. Puts made on
         // it stay pending until that method's commit or apply.
         sharedPrefsEditor = encryptedSharedPrefs.edit();
+    }
+
+    private static SharedPreferences createEncryptedSharedPrefs(Context context, String mainKeyAlias)
+            throws GeneralSecurityException, IOException {
+        // Key names use AES256-SIV, which is deterministic: the same key name always encrypts
+        // to the same stored entry, so lookups by name work. Values use AES256-GCM.
+        return EncryptedSharedPreferences.create(
+                ENCRYPTED_SHARED_PREFS_FILE,
+                mainKeyAlias,
+                context,
+                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
     }
 
     public void storeFirstNameToSharedPrefs(Person person) {

@@ -39,10 +39,10 @@ public class TrainingLog {
     public void createPrepopulatedFirstAidQualifications(){
 
         HashMap<Integer, FirstAidQualification> firstAdMap = new HashMap<Integer, FirstAidQualification>();
-        FirstAidQualification essentialFirstAidQualification = new FirstAidQualification("Essential First Aid", "To achieve the First Aid Blue badge, you must successfully complete the St John’s Ambulance Essential First Aid Course. Cadets who previously completed the British Heart Foundation Heartstart course are still entitled to wear the older version of this badge.");
-        FirstAidQualification youthFirstAidQualification = new FirstAidQualification("Youth First Aid","To achieve the Youth First Aid Bronze badge, you must successfully complete the St John Ambulance Youth First Aid Course and assessment.");
-        FirstAidQualification activityFirstAidQualification = new FirstAidQualification("Activity First Aid", "To achieve the Activity First Aid badge, you must successfully complete the St John Ambulance Activity First Aid Course and assessment.");
-        FirstAidQualification firstAidInstructorQualification = new FirstAidQualification("First Aid Instructor", "To achieve Cadet First Aid Instructor Award Gold badge, you must be aged 17 or over, completed Master Air Cadet and Youth First Aid and successfully completed the required course of training and assessment.");
+        FirstAidQualification essentialFirstAidQualification = new FirstAidQualification(Constants.FIRST_AID_TITLE_ESSENTIAL, Constants.FIRST_AID_ESSENTIAL);
+        FirstAidQualification youthFirstAidQualification = new FirstAidQualification(Constants.FIRST_AID_TITLE_YOUTH, Constants.FIRST_AID_YOUTH);
+        FirstAidQualification activityFirstAidQualification = new FirstAidQualification(Constants.FIRST_AID_TITLE_ACTIVITY, Constants.FIRST_AID_ACTIVITY);
+        FirstAidQualification firstAidInstructorQualification = new FirstAidQualification(Constants.FIRST_AID_TITLE_INSTRUCTOR, Constants.FIRST_AID_INSTRUCTOR);
         firstAdMap.put(Constants.FIRST_AID_UID_ESSENTIAL, essentialFirstAidQualification);
         firstAdMap.put(Constants.FIRST_AID_UID_YOUTH, youthFirstAidQualification);
         firstAdMap.put(Constants.FIRST_AID_UID_ACTIVITY, activityFirstAidQualification);
